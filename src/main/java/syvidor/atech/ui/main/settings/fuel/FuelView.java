@@ -1,0 +1,18 @@
+package syvidor.atech.ui.main.settings.fuel;
+
+public interface FuelView {
+    void closeFragment();
+
+    void setQualityValue(int value);
+
+    /**
+     * Sets the switch position without reporting it back as a user change.
+     */
+    void getQuantityDisplay(boolean position);
+
+    void showQualityValue(boolean isShow);
+
+    void showBtnOk(boolean isEnable);
+
+    void showFuelLevel(boolean isShow);
+}

@@ -1,0 +1,7 @@
+package syvidor.atech.ui.main.settings.time;
+
+/**
+ * The type bound to TimeFragment; it adds nothing to AbsTimeView.
+ */
+public interface TimeView extends AbsTimeView  {
+}
