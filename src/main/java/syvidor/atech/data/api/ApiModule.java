@@ -63,7 +63,7 @@ public class ApiModule {
     @Provides @Singleton Retrofit provideRestAdapter(OkHttpClient client,
             Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory) {
         return new Retrofit.Builder()
-            .baseUrl("https://api.heater-cloud.example")
+            .baseUrl(System.getProperty("syvidor.api.url", "https://api.heater-cloud.example"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(callAdapterFactory)
@@ -81,7 +81,7 @@ public class ApiModule {
      */
     @Provides @AP @Singleton Retrofit provideAPRestAdapter(@AP OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.1.1")
+                .baseUrl(System.getProperty("syvidor.ap.url", "http://192.168.1.1"))
                 .client(client)
                 .addConverterFactory(new Converter.Factory() {
                     @Override

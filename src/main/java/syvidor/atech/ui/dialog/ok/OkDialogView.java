@@ -1,0 +1,6 @@
+package syvidor.atech.ui.dialog.ok;
+
+public interface OkDialogView
+{
+	void setMessageTitle(String title, String message);
+}

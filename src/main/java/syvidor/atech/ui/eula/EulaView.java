@@ -1,0 +1,7 @@
+package syvidor.atech.ui.eula;
+
+public interface EulaView {
+
+    void showEulaText(String text);
+
+}

@@ -1,0 +1,14 @@
+package syvidor.atech.ui.wifiold;
+
+/**
+ * Calls from the old (SmartConfig) Wi-Fi setup screen. toggleTransmiting starts sending the
+ * password, or stops it when sending is already running.
+ */
+public interface WifiOldPresenter {
+
+    void toggleTransmiting(CharSequence password);
+
+    void onPause();
+
+    void onResume();
+}

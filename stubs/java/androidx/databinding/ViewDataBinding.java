@@ -1,0 +1,17 @@
+// Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime), called members only.
+package androidx.databinding;
+
+import android.view.View;
+
+public abstract class ViewDataBinding {
+
+    private final View mRoot;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+}
