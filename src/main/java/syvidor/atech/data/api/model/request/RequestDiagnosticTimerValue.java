@@ -1,23 +1,11 @@
 package syvidor.atech.data.api.model.request;
 
-public class RequestDiagnosticTimerValue {
-    private int id;
-    private int value;
+/**
+ * One timer value to send; the id is one of the Diagnostic TIMERS_* constants.
+ */
+public class RequestDiagnosticTimerValue extends RequestDiagnosticValue {
 
     public RequestDiagnosticTimerValue(int id, int value) {
-        this.id = id;
-        this.value = value;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public int getValue() {
-        return value;
-    }
-
-    public void setValue(int value) {
-        this.value = value;
+        super(id, value);
     }
 }
