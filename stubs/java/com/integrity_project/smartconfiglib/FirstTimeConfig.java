@@ -7,11 +7,13 @@ import android.os.Looper;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Sends the network settings (SSID, password, device name) as UDP datagrams to the gateway until
- * stopTransmitting() is called or TIMEOUT_MS passes. Events reach the listener on the main thread.
+ * stopTransmitting() is called or TIMEOUT_MS passes, or until the device answers on the same socket
+ * with its device name (FTC_SUCCESS). Events reach the listener on the main thread.
  */
 public class FirstTimeConfig {
 
@@ -26,7 +28,6 @@ public class FirstTimeConfig {
     private final String deviceName;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private volatile boolean stopped;
-    private Thread thread;
 
     /** key: only null is passed, and it is not used. */
     public FirstTimeConfig(FirstTimeConfigListener listener, String password, byte[] key, String gatewayIp,
@@ -40,16 +41,11 @@ public class FirstTimeConfig {
 
     public void transmitSettings() {
         stopped = false;
-        thread = new Thread(this::transmit, "FirstTimeConfig");
-        thread.start();
+        new Thread(this::transmit, "FirstTimeConfig").start();
     }
 
     public void stopTransmitting() {
         stopped = true;
-        if (thread != null) {
-            thread.interrupt();
-            thread = null;
-        }
     }
 
     private void transmit() {
@@ -57,16 +53,24 @@ public class FirstTimeConfig {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         try (DatagramSocket socket = new DatagramSocket()) {
             DatagramPacket packet = new DatagramPacket(data, data.length, InetAddress.getByName(gatewayIp), PORT);
+            DatagramPacket answer = new DatagramPacket(new byte[64], 64);
+            socket.setSoTimeout((int) INTERVAL_MS);
             while (!stopped) {
                 if (System.currentTimeMillis() >= end) {
                     report(FirstTimeConfigListener.FtcEvent.FTC_TIMEOUT, null);
                     return;
                 }
                 socket.send(packet);
-                Thread.sleep(INTERVAL_MS);
+                try {
+                    socket.receive(answer);
+                    if (deviceName.equals(new String(answer.getData(), 0, answer.getLength(), StandardCharsets.UTF_8))) {
+                        report(FirstTimeConfigListener.FtcEvent.FTC_SUCCESS, null);
+                        return;
+                    }
+                } catch (SocketTimeoutException e) {
+                    // no answer within INTERVAL_MS: send again
+                }
             }
-        } catch (InterruptedException e) {
-            // stopTransmitting
         } catch (Exception e) {
             report(FirstTimeConfigListener.FtcEvent.FTC_ERROR, e);
         }
