@@ -62,8 +62,10 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
         switch (ftcEvent) {
             case FTC_ERROR :
             case FTC_TIMEOUT:
-            case FTC_SUCCESS:
                 view.finishedWithMessage(R.string.wifi_finished_error);
+                break;
+            case FTC_SUCCESS:
+                view.finishedWithMessage(R.string.wifi_finished_success);
                 break;
         }
     }
