@@ -46,6 +46,9 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
             // Unknown ids are ignored. A repeated id overwrites its earlier value.
             for (final DiagnosticValue variable : variables) {
                 switch (variable.getId()) {
+                    case 4:
+                        builder.setFan1Speed(variable.getValue());
+                        break;
                     case 5:
                         builder.setCurrentPower(variable.getValue());
                         break;
@@ -97,9 +100,8 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
                     case 33:
                         builder.setI04(variable.getValue());
                         break;
-                    // Same value feeds both fan 1 speed and F02
+                    // F02
                     case 34:
-                        builder.setFan1Speed(variable.getValue());
                         builder.setF02(variable.getValue());
                         break;
                     case 35:
