@@ -125,6 +125,11 @@ public final class CloudStub {
         return accounts.values().stream().filter(a -> a.uid == uid).findFirst().map(a -> a.settings).orElse(null);
     }
 
+    /** The push tokens the phones registered for a stove last sent. */
+    public synchronized List<String> tokens(String mac) {
+        return accounts.values().stream().filter(a -> a.mac.equalsIgnoreCase(mac)).map(a -> a.token).collect(Collectors.toList());
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> headers = new HashMap<>();
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values.get(0)));
