@@ -1,8 +1,8 @@
 package syvidor.atech;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.ComponentName;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -125,11 +125,13 @@ public class InfoScreensTest {
         assertEquals("012", text(R.id.tv_stove_model));
         assertEquals("003", text(R.id.tv_parameter_version));
 
-        shadowOf(Robo.app().getPackageManager()).addActivityIfNotPresent(new ComponentName("share.target", "Share"));
+        // Another app on the phone that takes shared text.
+        ComponentName target = new ComponentName("share.target", "Share");
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("text/plain");
-        shadowOf(Robo.app().getPackageManager()).addIntentFilterForActivity(new ComponentName("share.target", "Share"), filter);
+        shadowOf(Robo.app().getPackageManager()).addActivityIfNotPresent(target);
+        shadowOf(Robo.app().getPackageManager()).addIntentFilterForActivity(target, filter);
         main.findViewById(R.id.iv_share).performClick();
         Intent share = shadowOf(Robo.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
