@@ -108,6 +108,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
         accountManager.logout();
         stoveManager.stopPeriodicUpdates();
         view.hideErrorMessage();
+        currentErrorCode = -1;
         view.showLoginFragment();
         view.closeSideMenu();
         // Clearing the cached status makes the next login check start polling again, because
