@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static syvidor.atech.Cloud.MAC;
 import static syvidor.atech.Cloud.PIN;
@@ -47,7 +48,7 @@ public class EcoAndTimeTest {
         MainActivity main = open(R.id.llSideMenuEcoMode);
         assertEquals("22.0", text(main, R.id.tvValueShutdownTemp));
         assertEquals("19", text(main, R.id.tvValueRestartTemp));
-        assertTrue(!((CompoundButton) main.findViewById(R.id.ecoSwitch)).isChecked());
+        assertFalse(((CompoundButton) main.findViewById(R.id.ecoSwitch)).isChecked());
 
         click(main, R.id.ecoSwitch, R.id.ivPlusShutdownTemp, R.id.ivMinusRestartTemp);
         assertEquals("22.5", text(main, R.id.tvValueShutdownTemp));
