@@ -18,8 +18,13 @@ public final class LocalDateTime implements Temporal {
         this.value = value;
     }
 
+    /**
+     * The wall clock in milliseconds through System.currentTimeMillis, so a test that instruments
+     * j$.time (Robolectric's instrumentedPackages) runs it on the looper's clock.
+     */
     public static LocalDateTime now() {
-        return new LocalDateTime(java.time.LocalDateTime.now());
+        return new LocalDateTime(java.time.LocalDateTime.ofInstant(
+                java.time.Instant.ofEpochMilli(System.currentTimeMillis()), java.time.ZoneId.systemDefault()));
     }
 
     public static LocalDateTime of(int year, int month, int dayOfMonth, int hour, int minute) {

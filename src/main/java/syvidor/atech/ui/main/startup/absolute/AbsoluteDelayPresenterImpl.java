@@ -15,8 +15,8 @@ import j$.time.temporal.ChronoUnit;
 import j$.util.Optional;
 
 /**
- * All comparisons use the time taken when this presenter is created. They do not use the time at
- * the moment of each call.
+ * The picker start and the "after now" check use the time taken when this presenter is created;
+ * the delay sent is counted from the moment it is set.
  */
 public class AbsoluteDelayPresenterImpl implements AbsoluteDelayPresenter {
 
@@ -41,8 +41,7 @@ public class AbsoluteDelayPresenterImpl implements AbsoluteDelayPresenter {
         this.timerManager = timerManager;
         this.parentPresenter = parentPresenter;
         this.context = context;
-        // Captured once, so the picker start, the "after now" check and the minute count all share
-        // one reference point.
+        // Captured once, so the picker start and the "after now" check share one reference point.
         this.now = LocalDateTime.now();
         this.dateFormatter = DateTimeFormatter.ofPattern("d. M. yyyy");
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
@@ -75,7 +74,7 @@ public class AbsoluteDelayPresenterImpl implements AbsoluteDelayPresenter {
     @Override
     public void setDelay(LocalDateTime dateTime) {
         // toMinutes truncates, so 59 seconds ahead gives 0 and 90 seconds gives 1.
-        long duration = Duration.between(now, dateTime).toMinutes();
+        long duration = Duration.between(LocalDateTime.now(), dateTime).toMinutes();
         // Zero or a past time is sent as -1.
         duration = (duration <= 0) ? -1 : duration;
 
