@@ -106,15 +106,12 @@ public class DelayTest {
 
     @Test
     public void zeroRelativeAndPastAbsoluteDelaysSendMinusOne() {
-        ListView list = delayList(false);
-        pick(list, RELATIVE);
+        pick(delayList(false), RELATIVE);
         tap(R.id.np_minute, false);
         assertEquals("No delay set", text(R.id.tv_delay_text));
         main.findViewById(R.id.btn_set_delay).performClick();
         assertEquals(-1, sent().get("delayedStartAt").asLong());
 
-        controller().put("delayedStartAt", 0);
-        cloud.poll(15_000);
         pick(delayList(), ABSOLUTE);
         Robo.advance(120_000);
         main.findViewById(R.id.btn_set_delay).performClick();
@@ -130,6 +127,7 @@ public class DelayTest {
         main.findViewById(R.id.btn_set_delay).performClick();
 
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        // set a little over 10 minutes after 00:00, so 1430 whole minutes remain to 00:01 next day
         assertEquals(24 * 60 + 1 - 10 - 1, sent().get("delayedStartAt").asLong());
     }
 
@@ -141,6 +139,7 @@ public class DelayTest {
         assertEquals("The stove will stop on 16. 1. 1970 at 00:00.", text(R.id.tv_delay_text));
         main.findViewById(R.id.btn_set_delay).performClick();
 
+        // the latest pick is 15 days from when the screen opened, set a few seconds later
         JsonNode sent = sent();
         assertEquals(15 * 24 * 60 - 1, sent.get("delayedStopAt").asLong());
         assertFalse(sent.has("delayedStartAt"));
