@@ -3,6 +3,9 @@ package syvidor.atech;
 import android.app.AlertDialog;
 import android.widget.EditText;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +57,28 @@ public final class Cloud extends ExternalResource {
      */
     public void poll(long millis) {
         clock.advanceTimeBy(millis, TimeUnit.MILLISECONDS);
+        Robo.idle();
+    }
+
+    /** The connected stove's stored controller status; a test changes it to drive the app. */
+    public ObjectNode controller() {
+        return (ObjectNode) stub.status(MAC).get("controller");
+    }
+
+    /** The connected stove's stored temperature with the given id. */
+    public ObjectNode temperature(int id) {
+        for (JsonNode t : controller().get("temperatures")) {
+            if (t.get("id").asInt() == id) {
+                return (ObjectNode) t;
+            }
+        }
+        throw new AssertionError("no temperature " + id);
+    }
+
+    /** Opens the side menu from the toolbar and picks the entry with the given id. */
+    public static void open(MainActivity main, int entry) {
+        main.findViewById(R.id.ivActionBarSideMenu).performClick();
+        main.findViewById(entry).performClick();
         Robo.idle();
     }
 

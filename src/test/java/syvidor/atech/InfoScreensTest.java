@@ -176,9 +176,7 @@ public class InfoScreensTest {
         if (main == null) {
             main = cloud.login(MAC, PIN, false).get();
         }
-        main.findViewById(R.id.ivActionBarSideMenu).performClick();
-        main.findViewById(entry).performClick();
-        Robo.idle();
+        Cloud.open(main, entry);
     }
 
     private ArrayNode variables() {

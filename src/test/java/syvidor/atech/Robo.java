@@ -1,7 +1,13 @@
 package syvidor.atech;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +57,29 @@ public final class Robo {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The screen (fragment) the activity shows in its content area, R.id.content. */
+    public static Fragment content(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static String string(int id) {
+        return app().getString(id);
+    }
+
+    public static void click(Activity activity, int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
         }
     }
 

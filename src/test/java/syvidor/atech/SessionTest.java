@@ -2,7 +2,6 @@ package syvidor.atech;
 
 import android.app.AlertDialog;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -31,6 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static syvidor.atech.Cloud.MAC;
 import static syvidor.atech.Cloud.PIN;
 import static syvidor.atech.Cloud.STATUS;
+import static syvidor.atech.Robo.content;
+import static syvidor.atech.Robo.string;
+import static syvidor.atech.Robo.text;
 
 /** Login (J-04), status polling (J-22), registration (J-21) and logout (J-19) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +54,7 @@ public class SessionTest {
         ActivityController<MainActivity> main = cloud.start();
         assertEquals(prompt, ShadowAlertDialog.getLatestAlertDialog());
         Cloud.connect(main.get(), MAC, PIN);
-        Robo.waitUntil(() -> !(fragment(main.get()) instanceof LoginFragment));
+        Robo.waitUntil(() -> !(content(main.get()) instanceof LoginFragment));
         CloudStub.Call call = cloud.stub.calls(STATUS).get(0);
         assertEquals(MAC, call.headers().get("username"));
         assertEquals(PIN, call.headers().get("password"));
@@ -128,7 +130,7 @@ public class SessionTest {
 
         assertEquals("{\"error\":false,\"alert\":false,\"offline\":false}", cloud.stub.settings(uid).get("push").toString());
         assertEquals(-1, preferences.getUID());
-        assertTrue(fragment(main) instanceof LoginFragment);
+        assertTrue(content(main) instanceof LoginFragment);
         assertEquals("A1", text(main, R.id.edtMacAddress1));
         int polls = cloud.stub.calls(STATUS).size();
         cloud.poll(60_000);
@@ -140,17 +142,5 @@ public class SessionTest {
         Cloud.connect(cloud.start().get(), mac, pin);
         Robo.waitUntil(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static androidx.fragment.app.Fragment fragment(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static String string(int id) {
-        return Robo.app().getString(id);
     }
 }

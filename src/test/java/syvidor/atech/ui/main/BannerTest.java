@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -27,6 +26,7 @@ import syvidor.atech.ui.main.temps.TempsFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static syvidor.atech.Robo.content;
 
 /** The error banner and the forced logout of the main screen's status handling (J-02). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,25 +49,25 @@ public class BannerTest {
         TextView banner = main.findViewById(R.id.error);
         assertEquals(View.GONE, banner.getVisibility());
 
-        controller().put("error", 114).put("alert", 1);
+        cloud.controller().put("error", 114).put("alert", 1);
         cloud.poll(15_000);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(Robo.app().getString(R.string.error_no_fuel), banner.getText().toString());
         assertEquals(Color.RED, ((ColorDrawable) banner.getBackground()).getColor());
 
-        controller().put("error", 0);
+        cloud.controller().put("error", 0);
         cloud.poll(15_000);
         assertEquals(Robo.app().getString(R.string.alert_fuel_low), banner.getText().toString());
         assertEquals(Color.YELLOW, ((ColorDrawable) banner.getBackground()).getColor());
 
-        controller().put("alert", 0);
+        cloud.controller().put("alert", 0);
         cloud.poll(15_000);
         assertEquals(View.GONE, banner.getVisibility());
     }
 
     @Test
     public void anErrorStillShownAtLogoutShowsAgainAfterTheNextLogin() {
-        controller().put("error", 114);
+        cloud.controller().put("error", 114);
         cloud.poll(15_000);
         main.findViewById(R.id.llSideMenuLogout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -75,7 +75,7 @@ public class BannerTest {
         assertEquals(View.GONE, main.findViewById(R.id.error).getVisibility());
 
         Cloud.connect(main, Cloud.MAC, Cloud.PIN);
-        Robo.waitUntil(() -> screen() instanceof TempsFragment);
+        Robo.waitUntil(() -> content(main) instanceof TempsFragment);
         cloud.poll(0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.error).getVisibility());
     }
@@ -84,21 +84,13 @@ public class BannerTest {
     public void aUnitTypeOtherThanZeroOrThreeLogsOut() {
         ((ObjectNode) cloud.stub.status(Cloud.MAC).get("unit")).put("type", 3);
         cloud.poll(15_000);
-        assertTrue(screen() instanceof TempsFragment);
+        assertTrue(content(main) instanceof TempsFragment);
 
         ((ObjectNode) cloud.stub.status(Cloud.MAC).get("unit")).put("type", 1);
         cloud.poll(15_000);
-        assertTrue(screen() instanceof LoginFragment);
+        assertTrue(content(main) instanceof LoginFragment);
         int polls = cloud.stub.calls(Cloud.STATUS).size();
         cloud.poll(60_000);
         assertEquals(polls, cloud.stub.calls(Cloud.STATUS).size());
-    }
-
-    private ObjectNode controller() {
-        return (ObjectNode) cloud.stub.status(Cloud.MAC).get("controller");
-    }
-
-    private Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 }

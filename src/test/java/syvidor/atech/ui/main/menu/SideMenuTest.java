@@ -1,10 +1,8 @@
 package syvidor.atech.ui.main.menu;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -33,6 +31,8 @@ import syvidor.atech.ui.main.timers.TimersFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static syvidor.atech.Robo.content;
+import static syvidor.atech.Robo.text;
 
 /** The side menu (J-08): its entries, the power level and the inline fan (J-15), against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class SideMenuTest {
         assertTrue(drawer.isDrawerOpen(menu));
 
         // The eco mode screen shows the stove's eco temperatures (ids 8 and 9).
-        ArrayNode temperatures = (ArrayNode) controller().get("temperatures");
+        ArrayNode temperatures = (ArrayNode) cloud.controller().get("temperatures");
         temperatures.addObject().put("id", 8).put("set", 60.0).put("setType", 10).put("actualType", 10);
         temperatures.addObject().put("id", 9).put("set", 40.0).put("setType", 10).put("actualType", 10);
         cloud.poll(15_000);
@@ -76,7 +76,7 @@ public class SideMenuTest {
             assertEquals(View.VISIBLE, menu.findViewById(entries[i]).getVisibility());
             menu.findViewById(entries[i]).performClick();
             Robo.idle();
-            assertEquals(screens[i], screen().getClass());
+            assertEquals(screens[i], content(main).getClass());
             main.getOnBackPressedDispatcher().onBackPressed();
             Robo.idle();
         }
@@ -85,7 +85,7 @@ public class SideMenuTest {
     @Test
     public void timersDateAndEcoModeFollowTheStove() {
         cloud.stub.status(Cloud.MAC).put("apiVersion", "1.0");
-        ((ObjectNode) controller().get("ecoMode")).put("ecoModeSetType", 0);
+        ((ObjectNode) cloud.controller().get("ecoMode")).put("ecoModeSetType", 0);
         cloud.poll(15_000);
 
         assertEquals(View.GONE, menu.findViewById(R.id.llSideMenuTimers).getVisibility());
@@ -95,19 +95,19 @@ public class SideMenuTest {
 
     @Test
     public void powerStepsWithinOneToFiveAndIsReadBack() {
-        ((ObjectNode) controller().get("power")).put("setPower", 4);
+        ((ObjectNode) cloud.controller().get("power")).put("setPower", 4);
         cloud.poll(15_000);
         menu.findViewById(R.id.ivSideMenuPowerPlus).performClick();
         assertEquals("5", text(menu, R.id.tvSideMenuPowerValue));
         assertFalse(menu.findViewById(R.id.ivSideMenuPowerPlus).isEnabled());
         Robo.advance(5000);
 
-        assertEquals(5, controller().path("power").path("setPower").asInt());
+        assertEquals(5, cloud.controller().path("power").path("setPower").asInt());
         View tile = main.findViewById(R.id.list);
         assertEquals("5", text(tile, R.id.tvSideMenuPowerValue));
         assertFalse(tile.findViewById(R.id.ivSideMenuPowerPlus).isEnabled());
 
-        ((ObjectNode) controller().get("power")).put("setPower", 1);
+        ((ObjectNode) cloud.controller().get("power")).put("setPower", 1);
         cloud.poll(15_000);
         assertFalse(menu.findViewById(R.id.ivSideMenuPowerMinus).isEnabled());
         assertFalse(tile.findViewById(R.id.ivSideMenuPowerMinus).isEnabled());
@@ -128,27 +128,15 @@ public class SideMenuTest {
         assertFalse(fan.findViewById(R.id.ivSideMenuFanPlus).isEnabled());
         Robo.advance(5000);
         assertEquals("[{\"id\":1,\"speed\":8}]", write().path("controller").path("fans").toString());
-        assertEquals(8, controller().get("fans").get(0).path("speed").asInt());
+        assertEquals(8, cloud.controller().get("fans").get(0).path("speed").asInt());
         assertEquals("High", text(fan, R.id.tvSideMenuFanValue));
 
-        ((ObjectNode) controller().get("fans").get(1)).put("speedType", 0);
+        ((ObjectNode) cloud.controller().get("fans").get(1)).put("speedType", 0);
         cloud.poll(15_000);
         assertEquals(View.GONE, menu.findViewById(R.id.llSideMenuFan).getVisibility());
     }
 
     private JsonNode write() {
         return cloud.stub.calls(Cloud.STATUS).stream().map(c -> c.body()).filter(b -> b != null).findFirst().get();
-    }
-
-    private ObjectNode controller() {
-        return (ObjectNode) cloud.stub.status(Cloud.MAC).get("controller");
-    }
-
-    private Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -35,6 +34,8 @@ import static org.junit.Assert.assertTrue;
 import static syvidor.atech.Cloud.MAC;
 import static syvidor.atech.Cloud.PIN;
 import static syvidor.atech.Cloud.STATUS;
+import static syvidor.atech.Robo.click;
+import static syvidor.atech.Robo.text;
 
 /** Eco mode (J-10d) and the stove's date and time (J-10e) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,33 +57,33 @@ public class EcoAndTimeTest {
         Robo.advance(4_999);
         assertTrue(cloud.stub.calls(STATUS).stream().noneMatch(c -> c.body() != null && c.body().has("controller")));
         Robo.advance(1);
-        Robo.waitUntil(() -> controller().get("ecoMode").get("ecoModeEnable").asInt() == 1);
+        Robo.waitUntil(() -> cloud.controller().get("ecoMode").get("ecoModeEnable").asInt() == 1);
         assertEquals("{\"ecoModeEnable\":1}", lastSent().get("ecoMode").toString());
-        assertEquals(22.5, temperature(8).get("set").asDouble(), 0);
-        assertEquals(18.0, temperature(9).get("set").asDouble(), 0);
+        assertEquals(22.5, cloud.temperature(8).get("set").asDouble(), 0);
+        assertEquals(18.0, cloud.temperature(9).get("set").asDouble(), 0);
 
-        temperature(8).put("set", 23.0);
+        cloud.temperature(8).put("set", 23.0);
         pollUntil(() -> text(main, R.id.tvValueShutdownTemp).equals("23.0"));
         assertTrue(((CompoundButton) main.findViewById(R.id.ecoSwitch)).isChecked());
     }
 
     @Test
     public void ecoMinusStopsAtZeroAndAnUnsettableTemperatureIsHidden() {
-        temperature(9).put("set", 1.0);
+        cloud.temperature(9).put("set", 1.0);
         MainActivity main = open(R.id.llSideMenuEcoMode);
         click(main, R.id.ivMinusRestartTemp, R.id.ivMinusRestartTemp);
         assertEquals("0", text(main, R.id.tvValueRestartTemp));
         Robo.advance(5_000);
-        Robo.waitUntil(() -> temperature(9).get("set").asDouble() == 0);
+        Robo.waitUntil(() -> cloud.temperature(9).get("set").asDouble() == 0);
 
-        temperature(8).put("setType", 0);
+        cloud.temperature(8).put("setType", 0);
         pollUntil(() -> main.findViewById(R.id.ivPlusShutdownTemp).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivPlusRestartTemp).getVisibility());
     }
 
     @Test
     public void menuEntriesFollowTheStove() {
-        ((ObjectNode) controller().get("ecoMode")).put("ecoModeSetType", 0);
+        ((ObjectNode) cloud.controller().get("ecoMode")).put("ecoModeSetType", 0);
         cloud.stub.status(MAC).put("apiVersion", "1.0");
         MainActivity main = cloud.login(MAC, PIN, false).get();
         assertEquals(View.GONE, main.findViewById(R.id.llSideMenuEcoMode).getVisibility());
@@ -112,7 +113,7 @@ public class EcoAndTimeTest {
                 + "{\"id\":27,\"value\":6},{\"id\":28,\"value\":1},{\"id\":29,\"value\":25}]",
                 lastSent().get("diagnostic").get("variables").toString());
 
-        open(main, R.id.llSideMenuTimeAndDate);
+        Cloud.open(main, R.id.llSideMenuTimeAndDate);
         Robo.waitUntil(() -> text(main, R.id.tv_date).equals("monday 6. 1. 2025"));
         assertEquals("07:05", text(main, R.id.tv_time));
     }
@@ -134,7 +135,7 @@ public class EcoAndTimeTest {
 
     @Test
     public void missingDateVariablesShowThePhoneTimeAndNoDate() {
-        ArrayNode variables = (ArrayNode) controller().get("diagnostic").get("variables");
+        ArrayNode variables = (ArrayNode) cloud.controller().get("diagnostic").get("variables");
         variables.removeAll();
         variables.addObject().put("id", 15).put("value", 1250);
         String before = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
@@ -154,37 +155,19 @@ public class EcoAndTimeTest {
     }
 
     private MainActivity open(int entry) {
-        return open(cloud.login(MAC, PIN, false).get(), entry);
-    }
-
-    /** Opens a side-menu entry. */
-    private static MainActivity open(MainActivity main, int entry) {
-        main.findViewById(R.id.ivActionBarSideMenu).performClick();
-        main.findViewById(entry).performClick();
-        Robo.idle();
+        MainActivity main = cloud.login(MAC, PIN, false).get();
+        Cloud.open(main, entry);
         return main;
     }
+
 
     private static void ok(Dialog dialog) {
         ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Robo.idle();
     }
 
-    private ObjectNode controller() {
-        return (ObjectNode) cloud.stub.status(MAC).get("controller");
-    }
-
-    private ObjectNode temperature(int id) {
-        for (JsonNode t : controller().get("temperatures")) {
-            if (t.get("id").asInt() == id) {
-                return (ObjectNode) t;
-            }
-        }
-        throw new AssertionError("no temperature " + id);
-    }
-
     private int variable(int id) {
-        for (JsonNode v : controller().get("diagnostic").get("variables")) {
+        for (JsonNode v : cloud.controller().get("diagnostic").get("variables")) {
             if (v.get("id").asInt() == id) {
                 return v.get("value").asInt();
             }
@@ -202,15 +185,5 @@ public class EcoAndTimeTest {
             }
         }
         throw new AssertionError("nothing sent");
-    }
-
-    private static void click(MainActivity main, int... ids) {
-        for (int id : ids) {
-            main.findViewById(id).performClick();
-        }
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -44,6 +43,10 @@ import static org.robolectric.util.ReflectionHelpers.getField;
 import static syvidor.atech.Cloud.MAC;
 import static syvidor.atech.Cloud.PIN;
 import static syvidor.atech.Cloud.STATUS;
+import static syvidor.atech.Robo.click;
+import static syvidor.atech.Robo.content;
+import static syvidor.atech.Robo.string;
+import static syvidor.atech.Robo.text;
 
 /** Settings (J-10) with language (J-10a), notifications (J-10b) and fuel (J-10c) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,9 +219,7 @@ public class SettingsTest {
     private static MainActivity settings(ActivityController<MainActivity> controller) {
         MainActivity main = controller.get();
         Robo.idle();
-        main.findViewById(R.id.ivActionBarSideMenu).performClick();
-        main.findViewById(R.id.llSideMenuSettings).performClick();
-        Robo.idle();
+        Cloud.open(main, R.id.llSideMenuSettings);
         assertTrue(content(main) instanceof SettingsFragment);
         return main;
     }
@@ -229,28 +230,10 @@ public class SettingsTest {
         assertEquals(offline, ((CompoundButton) main.findViewById(R.id.status_switch)).isChecked());
     }
 
-    private static void click(MainActivity main, int... ids) {
-        for (int id : ids) {
-            main.findViewById(id).performClick();
-        }
-    }
-
     /** The message of the OK dialog shown over the settings, or null. */
     private static String dialogText(MainActivity main) {
         DialogFragment dialog = (DialogFragment) content(main).getChildFragmentManager().findFragmentByTag(OkDialog.TAG);
         return dialog == null || dialog.getDialog() == null ? null
                 : ((TextView) dialog.getDialog().findViewById(R.id.tv_dialog_message)).getText().toString();
-    }
-
-    private static Fragment content(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static String string(int id) {
-        return Robo.app().getString(id);
     }
 }

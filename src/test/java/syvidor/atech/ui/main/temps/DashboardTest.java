@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static syvidor.atech.Robo.text;
 
 /** The dashboard (J-05), its main tile (J-06) and the set points of its rows (J-07) against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +70,8 @@ public class DashboardTest {
         assertEquals("18", text(row(1), R.id.tvMainDegreeValue1));
         assertEquals("65%", text(main.findViewById(R.id.footer_container), R.id.tvMainFuelStateTime));
 
-        temperature(2).put("weight", 1);
-        temperature(1).put("weight", 2);
+        cloud.temperature(2).put("weight", 1);
+        cloud.temperature(1).put("weight", 2);
         poll();
         assertEquals("Second room", text(row(0), R.id.tv_tenp_name));
 
@@ -85,7 +85,7 @@ public class DashboardTest {
 
         Robo.advance(5000);
         assertEquals(2, writes().get(0).path("controller").path("command").asInt());
-        assertEquals(10, controller().path("status").asInt());
+        assertEquals(10, cloud.controller().path("status").asInt());
         assertEquals("Heating up", text(main, R.id.tvMainOnOff));
     }
 
@@ -99,18 +99,18 @@ public class DashboardTest {
 
     @Test
     public void fuelGaugeOfASingleTemperatureTurnsRedWithoutFuelAndYellowOnLowFuel() {
-        temperature(2).put("onMainScreen", false);
+        cloud.temperature(2).put("onMainScreen", false);
         logIn();
         assertEquals(1, list().getAdapter().getItemCount());
         VerticalProgressBar gauge = main.findViewById(R.id.vpbMainFuelState);
         assertEquals(65, gauge.getProgress());
         assertEquals(fill(R.drawable.vertical_progress_bar_style), fill(gauge.getProgressDrawable()));
 
-        controller().put("error", 114).put("alert", 1);
+        cloud.controller().put("error", 114).put("alert", 1);
         poll();
         assertEquals(fill(R.drawable.vertical_progress_bar_red_black), fill(gauge.getProgressDrawable()));
 
-        controller().put("error", 0);
+        cloud.controller().put("error", 0);
         poll();
         assertEquals(fill(R.drawable.vertical_progress_bar_yellow_black), fill(gauge.getProgressDrawable()));
     }
@@ -118,8 +118,8 @@ public class DashboardTest {
     @Test
     public void mainTileShowsStatePowerDelayAndHybrid() {
         logIn();
-        controller().put("delayedStartAt", 135);
-        ((ObjectNode) controller().get("hybrid")).put("operation", 1);
+        cloud.controller().put("delayedStartAt", 135);
+        ((ObjectNode) cloud.controller().get("hybrid")).put("operation", 1);
         poll();
 
         View tile = row(0);
@@ -139,14 +139,14 @@ public class DashboardTest {
         Robo.advance(5000);
 
         assertEquals("[{\"id\":2,\"set\":19.0}]", writes().get(0).path("controller").path("temperatures").toString());
-        assertEquals(19.0, temperature(2).path("set").asDouble(), 0);
+        assertEquals(19.0, cloud.temperature(2).path("set").asDouble(), 0);
         assertEquals("19", text(row(1), R.id.tvMainDegreeValue1));
     }
 
     @Test
     public void setPointStaysWithinTheRangeOfItsId() {
         logIn();
-        temperature(1).put("set", 39.5);
+        cloud.temperature(1).put("set", 39.5);
         poll();
         View tile = row(0);
         tile.findViewById(R.id.ibMainPlusDegree).performClick();
@@ -156,9 +156,9 @@ public class DashboardTest {
         seek.setProgress(seek.getProgress() + 1);
         assertEquals("40.0", text(tile, R.id.tvMainDegreeValue1));
         Robo.advance(5000);
-        assertEquals(40.0, temperature(1).path("set").asDouble(), 0);
+        assertEquals(40.0, cloud.temperature(1).path("set").asDouble(), 0);
 
-        temperature(1).put("set", 0.5);
+        cloud.temperature(1).put("set", 0.5);
         poll();
         seek.setProgress(seek.getProgress() - 1);
         assertEquals("0.0", text(tile, R.id.tvMainDegreeValue1));
@@ -181,7 +181,7 @@ public class DashboardTest {
         JsonNode sent = writes().get(0).path("controller");
         assertEquals("[{\"id\":1,\"set\":22.0}]", sent.path("temperatures").toString());
         assertEquals(4, sent.path("power").path("setPower").asInt());
-        assertEquals(4, controller().path("power").path("setPower").asInt());
+        assertEquals(4, cloud.controller().path("power").path("setPower").asInt());
         assertEquals("22.0", text(tile, R.id.tvMainDegreeValue1));
         assertEquals("4", text(tile, R.id.tvSideMenuPowerValue));
     }
@@ -194,33 +194,12 @@ public class DashboardTest {
         return cloud.stub.calls(Cloud.STATUS).stream().map(c -> c.body()).filter(b -> b != null).collect(Collectors.toList());
     }
 
-    private ObjectNode controller() {
-        return (ObjectNode) cloud.stub.status(Cloud.MAC).get("controller");
-    }
-
-    private ObjectNode temperature(int id) {
-        for (JsonNode t : controller().get("temperatures")) {
-            if (t.path("id").asInt() == id) {
-                return (ObjectNode) t;
-            }
-        }
-        throw new AssertionError("no temperature " + id);
-    }
-
     private RecyclerView list() {
         return main.findViewById(R.id.list);
     }
 
     private TempLayout row(int position) {
         return (TempLayout) list().findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private static int fill(int drawable) {
