@@ -95,10 +95,10 @@ public class InfoScreensTest {
 
         ListAdapter rows = ((ListView) main.findViewById(R.id.lv_error_log)).getAdapter();
         assertEquals(4, rows.getCount());
-        assertEquals("Thermocouple 1 fault 1. 11. 2024 07:00", row(rows, 0));
+        assertEquals("Flue gas sensor 1 fault 1. 11. 2024 07:00", row(rows, 0));
         assertEquals("Unknown error 3. 10. 2024 18:15", row(rows, 1));
-        assertEquals("Out of pellets 15. 3. 2024 14:35", row(rows, 2));
-        assertEquals("Cleaning 15. 3. 2024 09:10", row(rows, 3));
+        assertEquals("Out of fuel 15. 3. 2024 14:35", row(rows, 2));
+        assertEquals("Cleaning due 15. 3. 2024 09:10", row(rows, 3));
 
         main.findViewById(R.id.iv_close).performClick();
         Robo.idle();

@@ -126,38 +126,39 @@ public class ErrorLogPresenterImpl implements ErrorLogPresenter, AbsStoveManager
     }
 
     /**
-     * Text for each known code; any other code gets the generic text.
+     * Text for each known code, the same as for the controller's own error or alert; any other code
+     * gets the generic text.
      */
     static int getDescription(int code) {
         switch (code) {
             case UiError.ERROR_LOG_TC1_CODE:
-                return R.string.error_log_tc1;
+                return R.string.error_tc1;
             case UiError.ERROR_LOG_TC2_CODE:
-                return R.string.error_log_tc2;
+                return R.string.error_tc2;
             case UiError.ERROR_LOG_NTC1_CODE:
-                return R.string.error_log_ntc1;
+                return R.string.error_ntc1;
             case UiError.ERROR_LOG_NTC2_CODE:
-                return R.string.error_log_ntc2;
+                return R.string.error_ntc2;
             case UiError.ERROR_LOG_NTC3_CODE:
-                return R.string.error_log_ntc3;
+                return R.string.error_ntc3;
             case UiError.ERROR_LOG_SECURITY_SWITCH_CODE:
-                return R.string.error_log_security_switch;
+                return R.string.error_security_switch;
             case UiError.ERROR_LOG_PRESSURE_SWITCH_CODE:
-                return R.string.error_log_pressure_switch;
+                return R.string.error_pressure_switch;
             case UiError.ERROR_LOG_NO_PELLETS_CODE:
-                return R.string.error_log_no_pellets;
+                return R.string.error_no_fuel;
             case UiError.ERROR_LOG_GASSES_OVER_TEMPERATURE_CODE:
-                return R.string.error_log_gasses_over_temperature;
+                return R.string.error_gases_overtemperature;
             case UiError.ERROR_LOG_CLEANING_CODE:
-                return R.string.error_log_cleaning;
+                return R.string.alert_cleaning;
             case UiError.ERROR_LOG_FIRE_ERROR_CODE:
-                return R.string.error_log_fire_error;
+                return R.string.error_fire;
             case UiError.ERROR_LOG_DOOR_OPENED_CODE:
-                return R.string.error_log_door_opened;
+                return R.string.error_door_open;
             case UiError.ERROR_LOG_CHIMNEY_DIRTY_CODE:
-                return R.string.error_log_chimney_dirty;
+                return R.string.error_chimney_dirty;
             case UiError.ERROR_LOG_GENERAL_ERROR_CODE:
-                return R.string.error_log_general_error;
+                return R.string.error_general_controller;
             default:
                 return R.string.error_log_unknown;
         }
