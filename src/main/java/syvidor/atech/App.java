@@ -42,7 +42,7 @@ public class App extends DaggerApplication implements HasActivityInjector, HasSe
 	protected void attachBaseContext(Context base) {
 
 		// Must run first, before any class from a secondary dex is loaded.
-		MultiDex.install(this);
+		MultiDex.install(base);
 
 		TranslatorInjector translatorInjector = new TranslatorInjector();
 

@@ -104,7 +104,6 @@ import syvidor.atech.ui.main.MainBindModule_ContributeTimersFragmentInjector;
 import syvidor.atech.ui.main.MainModule;
 import syvidor.atech.ui.main.MainModule_ProvidePresenterFactory;
 import syvidor.atech.ui.main.MainPresenter;
-import syvidor.atech.ui.main.MainPresenterImpl_Factory;
 import syvidor.atech.ui.main.MainView;
 import syvidor.atech.ui.main.about.AboutFragment;
 import syvidor.atech.ui.main.about.AboutModule;
@@ -2427,13 +2426,7 @@ public final class DaggerAppComponent implements AppComponent {
                     builder.delayModule,
                     (Provider) seedInstanceProvider,
                     provideStoveManagerProvider,
-                    MainPresenterImpl_Factory.create(
-                        MainActivitySubcomponentImpl.this.provideViewProvider,
-                        provideAccountManagerProvider,
-                        provideSyvidorDatabaseProvider,
-                        providePreferencesManagerProvider,
-                        provideStoveManagerProvider,
-                        provideTranslationManagerProvider)));
+                    MainActivitySubcomponentImpl.this.providePresenterProvider));
       }
 
       @Override

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import syvidor.atech.ui.FragmentScope;
@@ -24,6 +25,7 @@ public abstract class MainBindModule_ContributeAboutFragmentInjector {
 
   @Binds
   @IntoMap
+  @ClassKey(AboutFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AboutFragmentSubcomponent.Builder builder);
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import syvidor.atech.ui.FragmentScope;
@@ -21,6 +22,7 @@ public abstract class MainBindModule_ContributeDateAndTimeFragmentInjector {
 
   @Binds
   @IntoMap
+  @ClassKey(TimeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TimeFragmentSubcomponent.Builder builder);
 

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import syvidor.atech.ui.FragmentScope;
@@ -27,6 +28,7 @@ public abstract class MainBindModule_ContributeRelativeDelayFragmentInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(RelativeDelayFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(RelativeDelayFragmentSubcomponent.Builder builder);
 

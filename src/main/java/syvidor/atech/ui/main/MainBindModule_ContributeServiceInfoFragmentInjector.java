@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import syvidor.atech.ui.FragmentScope;
@@ -27,6 +28,7 @@ public abstract class MainBindModule_ContributeServiceInfoFragmentInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(ServiceInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ServiceInfoFragmentSubcomponent.Builder builder);
 

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import syvidor.atech.ui.FragmentScope;
@@ -26,6 +27,7 @@ public abstract class MainBindModule_ContributeTempsFragmentInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(TempsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(TempsFragmentSubcomponent.Builder builder);
 

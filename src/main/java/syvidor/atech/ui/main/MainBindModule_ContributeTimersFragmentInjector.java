@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import syvidor.atech.ui.FragmentScope;
@@ -26,6 +27,7 @@ public abstract class MainBindModule_ContributeTimersFragmentInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(TimersFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(TimersFragmentSubcomponent.Builder builder);
 

@@ -17,6 +17,7 @@ public interface MenuComponent extends AndroidInjector<MenuLayout> {
     /**
      * MenuLayoutSubModule adds this builder to the view injector map.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MenuLayout> {
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {
@@ -15,5 +16,6 @@ public interface MenuLayoutSubModule {
     // Adds MenuComponent.Builder to the map of view injector factories.
     @Binds
     @IntoMap
+    @ClassKey(MenuLayout.class)
     AndroidInjector.Factory<? extends View> bindMenuLayoutInjectorFactory(MenuComponent.Builder builder);
 }

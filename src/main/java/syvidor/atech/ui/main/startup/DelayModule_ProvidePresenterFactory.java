@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import syvidor.atech.manager.stove.StoveManager;
-import syvidor.atech.ui.main.MainPresenterImpl;
+import syvidor.atech.ui.main.MainPresenter;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ public final class DelayModule_ProvidePresenterFactory implements Factory<DelayP
 
   private final Provider<StoveManager> stoveManagerProvider;
 
-  private final Provider<MainPresenterImpl> parentPresenterProvider;
+  private final Provider<MainPresenter> parentPresenterProvider;
 
   public DelayModule_ProvidePresenterFactory(
       DelayModule module,
       Provider<DelayView> viewProvider,
       Provider<StoveManager> stoveManagerProvider,
-      Provider<MainPresenterImpl> parentPresenterProvider) {
+      Provider<MainPresenter> parentPresenterProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.stoveManagerProvider = stoveManagerProvider;
@@ -40,7 +40,7 @@ public final class DelayModule_ProvidePresenterFactory implements Factory<DelayP
       DelayModule module,
       Provider<DelayView> viewProvider,
       Provider<StoveManager> stoveManagerProvider,
-      Provider<MainPresenterImpl> parentPresenterProvider) {
+      Provider<MainPresenter> parentPresenterProvider) {
     // All three dependencies are fetched again on each call. Nothing is cached in this class.
     return proxyProvidePresenter(module, viewProvider.get(), stoveManagerProvider.get(), parentPresenterProvider.get());
   }
@@ -52,7 +52,7 @@ public final class DelayModule_ProvidePresenterFactory implements Factory<DelayP
       DelayModule module,
       Provider<DelayView> viewProvider,
       Provider<StoveManager> stoveManagerProvider,
-      Provider<MainPresenterImpl> parentPresenterProvider) {
+      Provider<MainPresenter> parentPresenterProvider) {
     return new DelayModule_ProvidePresenterFactory(module, viewProvider, stoveManagerProvider, parentPresenterProvider);
   }
 
@@ -60,7 +60,7 @@ public final class DelayModule_ProvidePresenterFactory implements Factory<DelayP
       DelayModule instance,
       DelayView view,
       StoveManager stoveManager,
-      MainPresenterImpl parentPresenter) {
+      MainPresenter parentPresenter) {
     // A null from providePresenter throws NullPointerException with this message instead of being
     // handed out.
     return Preconditions.checkNotNull(instance.providePresenter(view, stoveManager, parentPresenter), "Cannot return null from a non-@Nullable @Provides method");

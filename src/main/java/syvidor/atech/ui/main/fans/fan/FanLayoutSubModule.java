@@ -4,6 +4,7 @@ import android.view.View;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -13,5 +14,6 @@ import dagger.multibindings.IntoMap;
 public interface FanLayoutSubModule {
     @Binds
     @IntoMap
+    @ClassKey(FanLayout.class)
     abstract AndroidInjector.Factory<? extends View> bindFanLayoutInjectorFactory(FanComponent.Builder builder);
 }
