@@ -215,6 +215,10 @@ public abstract class AbsStoveManager {
     }
 
     public void updateTimer(Timers timers) {
+        if (!hasStatus()) {
+            return;
+        }
+
         RequestController controller = getUpdateStatus().getController();
         // Seeded with the current timers, so the request carries the whole timer set. The cached
         // response timers change only when updateTimers reports a change.
@@ -229,6 +233,10 @@ public abstract class AbsStoveManager {
     }
 
     public void addTimer(Timers timers) {
+        if (!hasStatus()) {
+            return;
+        }
+
         RequestController controller = getUpdateStatus().getController();
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 
@@ -240,6 +248,10 @@ public abstract class AbsStoveManager {
     }
 
     public void deleteTimer(Timers timers) {
+        if (!hasStatus()) {
+            return;
+        }
+
         RequestController controller = getUpdateStatus().getController();
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 

@@ -144,6 +144,25 @@ public class TimersTest {
         assertEquals(0, timers.getChildFragmentManager().getBackStackEntryCount());
     }
 
+    @Test
+    public void savingAgainAfterAFailedSaveWaitsForTheNextStatus() {
+        open();
+        edit(0);
+        cloud.stub.setConnected(Cloud.MAC, false);
+        add().findViewById(R.id.bt_timers_ok).performClick();
+        Robo.advance(5000);
+        Robo.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Robo.idle();
+        cloud.stub.setConnected(Cloud.MAC, true);
+
+        edit(0);
+        add().findViewById(R.id.bt_timers_ok).performClick();
+        cloud.poll(0);
+        Robo.waitUntil(() -> timers.getChildFragmentManager().getBackStackEntryCount() == 0);
+        assertEquals(1, list().getCount());
+    }
+
     /** Logs in and opens the timers screen from the side menu. */
     private void open() {
         main = cloud.login(Cloud.MAC, Cloud.PIN, true).get();
