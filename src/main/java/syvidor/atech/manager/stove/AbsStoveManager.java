@@ -514,7 +514,7 @@ public abstract class AbsStoveManager {
     public void setStatus(Status status) {
         hasError = false;
         // While a command is pending, statuses still reporting the pre-command state are ignored
-        if (lastKnownState == STOVE_STATE_UNKNOWN || (status != null && lastKnownState != status.getController().getStatus())) {
+        if (lastKnownState == STOVE_STATE_UNKNOWN || (status != null && (status.getController() == null || lastKnownState != status.getController().getStatus()))) {
             this.status = status;
 
             if (status != null) {
@@ -869,7 +869,7 @@ public abstract class AbsStoveManager {
     }
 
     public Optional<Controller> getController() {
-        if (hasStatus()) {
+        if (hasController()) {
             return Optional.of(status.getController());
         } else {
             return Optional.empty();
