@@ -103,6 +103,15 @@ public class SessionTest {
     }
 
     @Test
+    public void leavingTheAppEndsThePollingThread() {
+        RxJavaHooks.setOnNewThreadScheduler(null);
+        int before = pollingThreads();
+        ActivityController<MainActivity> main = cloud.login(MAC, PIN, false);
+        main.pause();
+        Robo.waitUntil(() -> pollingThreads() == before);
+    }
+
+    @Test
     public void registersThePhoneOnceAPushTokenIsStored() {
         PreferencesManager preferences = new PreferencesManager(Robo.app());
         preferences.storeFCMRegisterData("push-token-1", 1);
@@ -136,6 +145,10 @@ public class SessionTest {
         cloud.poll(60_000);
         assertEquals(polls, cloud.stub.calls(STATUS).size());
         assertFalse(Robo.app().getSharedPreferences("user", 0).contains("username"));
+    }
+
+    private static int pollingThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxNewThreadScheduler")).count();
     }
 
     private String loginError(String mac, String pin) {

@@ -29,6 +29,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.Subscriptions;
 
 import timber.log.Timber;
 
@@ -87,12 +88,14 @@ public class SyvidorDatabase {
     public Subscription statusPeriodic(final String deviceID, final String pin, Observer<Status> observer) {
         Scheduler mNewThreadScheduler = Schedulers.newThread();
         Scheduler.Worker mWorker = mNewThreadScheduler.createWorker();
-        // Runs status(...) on a new thread, starting immediately and then every 15000 ms. A tick
-        // that overlaps a running request joins it. Unsubscribing the result stops the polling.
+        Scheduler.Worker mMainWorker = AndroidSchedulers.mainThread().createWorker();
+        // Ticks on a new thread, starting immediately and then every 15000 ms, and runs status(...)
+        // on the main thread, where the request fields are used. A tick that overlaps a running
+        // request joins it. Unsubscribing the result stops the polling and ends the thread.
         Subscription subscription = mWorker.schedulePeriodically(
-                () -> status(deviceID, pin, null, observer),
+                () -> mMainWorker.schedule(() -> status(deviceID, pin, null, observer)),
                 0, 15000, TimeUnit.MILLISECONDS);
-        return subscription;
+        return Subscriptions.from(subscription, mWorker, mMainWorker);
     }
 
     private Subscription status(final String deviceID, final String pin, RequestStatus requestStatus, Observer<Status> observer){
