@@ -154,13 +154,15 @@ public class SyvidorDatabase {
                 }
             });
 
-            // The request is sent only while logged in. The observer's subscription is returned
-            // either way.
+            // The request is sent only while logged in; otherwise it completes at once with
+            // nothing sent. The observer's subscription is returned either way.
             if (accountManager.isLoggedIn()) {
                 service.setSettings(account.getUsername(), settings)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(syvidorApiSettingsUpdateRequest);
+            } else {
+                syvidorApiSettingsUpdateRequest.onCompleted();
             }
 
             return s;
