@@ -88,6 +88,9 @@ public class WifiSetupTest {
         Robo.waitUntil(() -> wifi.findViewById(R.id.state_done).getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList("/iot_uuid iotUuid=CafÃ©", "/add_profile_r1 ssid=CafÃ© securityType=1 priority=0",
                 "/move_state_machine_r1 ssid=CafÃ©"), ap.received);
+        // Back on the phone's network through the system's request, nothing waits for a connectivity change.
+        assertTrue(shadowOf(Robo.app()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)));
     }
 
     @Test

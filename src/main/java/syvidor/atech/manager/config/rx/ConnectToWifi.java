@@ -47,6 +47,9 @@ public class ConnectToWifi implements Observable.Operator<Integer, Integer> {
             this.context = context;
             this.wifiManager = wifiManager;
             this.actual = actual;
+            // Unsubscribing downstream also unsubscribes this subscriber and so unregisters the
+            // receiver.
+            actual.add(this);
         }
 
         @Override
@@ -70,16 +73,18 @@ public class ConnectToWifi implements Observable.Operator<Integer, Integer> {
         @Override
         public void onNext(Integer networkId) {
             // Without network specifier support the connection is started here by disconnecting
-            // and enabling the network. Otherwise the id goes downstream at once and downstream is
-            // completed.
+            // and enabling the network. Otherwise the id goes downstream at once, downstream is
+            // completed and no broadcast is awaited.
             if (!WifiUtil.supportsNetworkSpecifier()) {
                 wifiManager.disconnectFromWifi();
                 wifiManager.enableNetwork(networkId);
             } else {
                 actual.onNext(networkId);
                 actual.onCompleted();
+                return;
             }
 
+            final AtomicBoolean registered = new AtomicBoolean(true);
             final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(final Context context, final Intent intent) {
@@ -89,8 +94,10 @@ public class ConnectToWifi implements Observable.Operator<Integer, Integer> {
                     if (wifiInfo != null && wifiInfo.getNetworkId() == networkId && wifiInfo.getSupplicantState() == SupplicantState.COMPLETED) {
                         actual.onNext(networkId);
                         // Unregistered right after the match so later connectivity broadcasts
-                        // cannot emit the id again.
-                        context.unregisterReceiver(this);
+                        // cannot emit the id again; the flag keeps it to one unregister.
+                        if (registered.compareAndSet(true, false)) {
+                            context.unregisterReceiver(this);
+                        }
                         if (!shouldComplete.compareAndSet(false, true)) {
                             actual.onCompleted();
                         }
@@ -103,7 +110,11 @@ public class ConnectToWifi implements Observable.Operator<Integer, Integer> {
 
             // Tied to this subscriber so unsubscribing also unregisters the receiver when no
             // matching broadcast ever arrived.
-            final Subscription subscription = Subscriptions.create(() -> context.unregisterReceiver(broadcastReceiver));
+            final Subscription subscription = Subscriptions.create(() -> {
+                if (registered.compareAndSet(true, false)) {
+                    context.unregisterReceiver(broadcastReceiver);
+                }
+            });
             add(subscription);
         }
     }
