@@ -50,6 +50,7 @@ public class WifiManager {
     private final android.net.wifi.WifiManager wifiManager;
     final NetworkSocketFactory socketFactory;
     private long lastSearchStarted;
+    private ConnectivityManager.NetworkCallback networkCallback;
     Network network;
 
     @Inject
@@ -201,7 +202,11 @@ public class WifiManager {
         // Set before the request, so isWifiConnected reports true for the first 5 s while the
         // connection is being made.
         lastSearchStarted = System.currentTimeMillis();
-        return Single.create(subscriber -> connectivityManager.requestNetwork(networkRequest, new ConnectivityManager.NetworkCallback() {
+        // Only the latest request is kept; an earlier one still held is released first.
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
+        return Single.create(subscriber -> connectivityManager.requestNetwork(networkRequest, networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onLost(@NonNull Network network) {
                 Timber.d("Network lost: %s", network);
@@ -221,6 +226,16 @@ public class WifiManager {
                 // The network is recorded and the socket factory updated before the subscriber is
                 // notified, so sockets made in response use this network.
                 subscriber.onSuccess(network);
+            }
+
+            @Override
+            public void onUnavailable() {
+                // The system has already released a request it could not fulfil, e.g. one the
+                // user declined.
+                if (networkCallback == this) {
+                    networkCallback = null;
+                }
+                subscriber.onError(new IllegalStateException("Network unavailable"));
             }
         }));
     }

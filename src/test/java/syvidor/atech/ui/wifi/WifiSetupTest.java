@@ -94,6 +94,21 @@ public class WifiSetupTest {
     }
 
     @Test
+    public void decliningTheModuleNetworkEndsInTheErrorMessage() {
+        phoneOnWifi(true);
+        location(true);
+        WifiActivity wifi = Robolectric.buildActivity(WifiActivity.class).setup().get();
+        wifi.findViewById(R.id.btn_start).performClick();
+        ConnectivityManager cm = Robo.app().getSystemService(ConnectivityManager.class);
+        Robo.waitUntil(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
+        shadowOf(cm).getNetworkCallbacks().iterator().next().onUnavailable();
+
+        Robo.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(wifi.getString(R.string.wifi_finished_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, wifi.findViewById(R.id.state_beginning).getVisibility());
+    }
+
+    @Test
     public void moduleOfUnknownVersionEndsInTheErrorMessage() throws Exception {
         WifiActivity wifi = readyScreen("R3.0");
         pick(wifi, 1);
