@@ -247,8 +247,9 @@ public class WifiManager {
     @SecurityType
     public int getScanResultSecurity(@NonNull ScanResult scanResult) {
         final String cap = scanResult.capabilities;
-        // A null capabilities string counts as OPEN, but an empty one gives UNKNOWN. WPA2 is
-        // tested before WPA because "WPA" is a substring of "WPA2".
+        // A capabilities string without WEP, WPA or RSN, or none at all, counts as OPEN; RSN alone
+        // (e.g. WPA3) gives UNKNOWN. WPA2 is tested before WPA because "WPA" is a substring of
+        // "WPA2".
         if (cap != null) {
             if (cap.contains("WEP")) {
                 return SECUTIRY_TYPE_WEP;
@@ -256,9 +257,10 @@ public class WifiManager {
                 return SECUTIRY_TYPE_WPA2;
             } else if (cap.contains("WPA")) {
                 return SECUTIRY_TYPE_WPA1;
-            } else {
-                // Unknown
+            } else if (cap.contains("RSN")) {
                 return SECUTIRY_TYPE_UNKNOWN;
+            } else {
+                return SECUTIRY_TYPE_OPEN;
             }
         } else {
             return SECUTIRY_TYPE_OPEN;
