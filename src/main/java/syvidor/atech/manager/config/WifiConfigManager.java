@@ -158,7 +158,7 @@ public class WifiConfigManager {
             throw new IllegalStateException("Unsupported security type");
         }
         int networkId = wifiManager.addNetwork(config);
-        if (networkId > 0) {
+        if (networkId >= 0) {
             return networkId;
         } else {
             throw new IllegalStateException("Could not configure network");
