@@ -306,7 +306,7 @@ public class RequestDiagnostic {
 
             if (takenIds.size() > 0) {
                 Collections.sort(takenIds);
-                nextId = takenIds.get(takenIds.size() - 1) + 1;
+                nextId = takenIds.get(0) > 1 ? 1 : takenIds.get(takenIds.size() - 1) + 1;
 
                 for (int i = 0; i < takenIds.size(); i++) {
                     int id = takenIds.get(i);
