@@ -35,7 +35,7 @@ public class Account {
 
     /**
      * Equality compares usernames only, case-insensitively under the default locale. Password and
-     * remember flag are ignored, and a non-Account falls back to identity.
+     * remember flag are ignored, and a non-Account falls back to identity. hashCode follows it.
      */
     @Override
     public boolean equals(Object obj) {
@@ -43,5 +43,10 @@ public class Account {
             return username.toLowerCase(Locale.getDefault()).contentEquals(((Account) obj).getUsername().toLowerCase(Locale.getDefault()));
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return username.toLowerCase(Locale.getDefault()).hashCode();
     }
 }
