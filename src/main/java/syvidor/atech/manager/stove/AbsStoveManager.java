@@ -215,6 +215,10 @@ public abstract class AbsStoveManager {
     }
 
     public void updateTimer(Timers timers) {
+        if (!hasStatus()) {
+            return;
+        }
+
         RequestController controller = getUpdateStatus().getController();
         // Seeded with the current timers, so the request carries the whole timer set. The cached
         // response timers change only when updateTimers reports a change.
@@ -229,6 +233,10 @@ public abstract class AbsStoveManager {
     }
 
     public void addTimer(Timers timers) {
+        if (!hasStatus()) {
+            return;
+        }
+
         RequestController controller = getUpdateStatus().getController();
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 
@@ -240,6 +248,10 @@ public abstract class AbsStoveManager {
     }
 
     public void deleteTimer(Timers timers) {
+        if (!hasStatus()) {
+            return;
+        }
+
         RequestController controller = getUpdateStatus().getController();
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 
@@ -502,7 +514,7 @@ public abstract class AbsStoveManager {
     public void setStatus(Status status) {
         hasError = false;
         // While a command is pending, statuses still reporting the pre-command state are ignored
-        if (lastKnownState == STOVE_STATE_UNKNOWN || (status != null && lastKnownState != status.getController().getStatus())) {
+        if (lastKnownState == STOVE_STATE_UNKNOWN || (status != null && (status.getController() == null || lastKnownState != status.getController().getStatus()))) {
             this.status = status;
 
             if (status != null) {
@@ -857,7 +869,7 @@ public abstract class AbsStoveManager {
     }
 
     public Optional<Controller> getController() {
-        if (hasStatus()) {
+        if (hasController()) {
             return Optional.of(status.getController());
         } else {
             return Optional.empty();

@@ -50,6 +50,7 @@ public class WifiManager {
     private final android.net.wifi.WifiManager wifiManager;
     final NetworkSocketFactory socketFactory;
     private long lastSearchStarted;
+    private ConnectivityManager.NetworkCallback networkCallback;
     Network network;
 
     @Inject
@@ -201,7 +202,11 @@ public class WifiManager {
         // Set before the request, so isWifiConnected reports true for the first 5 s while the
         // connection is being made.
         lastSearchStarted = System.currentTimeMillis();
-        return Single.create(subscriber -> connectivityManager.requestNetwork(networkRequest, new ConnectivityManager.NetworkCallback() {
+        // Only the latest request is kept; an earlier one still held is released first.
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
+        return Single.create(subscriber -> connectivityManager.requestNetwork(networkRequest, networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onLost(@NonNull Network network) {
                 Timber.d("Network lost: %s", network);
@@ -222,6 +227,16 @@ public class WifiManager {
                 // notified, so sockets made in response use this network.
                 subscriber.onSuccess(network);
             }
+
+            @Override
+            public void onUnavailable() {
+                // The system has already released a request it could not fulfil, e.g. one the
+                // user declined.
+                if (networkCallback == this) {
+                    networkCallback = null;
+                }
+                subscriber.onError(new IllegalStateException("Network unavailable"));
+            }
         }));
     }
 
@@ -232,8 +247,9 @@ public class WifiManager {
     @SecurityType
     public int getScanResultSecurity(@NonNull ScanResult scanResult) {
         final String cap = scanResult.capabilities;
-        // A null capabilities string counts as OPEN, but an empty one gives UNKNOWN. WPA2 is
-        // tested before WPA because "WPA" is a substring of "WPA2".
+        // A capabilities string without WEP, WPA or RSN, or none at all, counts as OPEN; RSN alone
+        // (e.g. WPA3) gives UNKNOWN. WPA2 is tested before WPA because "WPA" is a substring of
+        // "WPA2".
         if (cap != null) {
             if (cap.contains("WEP")) {
                 return SECUTIRY_TYPE_WEP;
@@ -241,9 +257,10 @@ public class WifiManager {
                 return SECUTIRY_TYPE_WPA2;
             } else if (cap.contains("WPA")) {
                 return SECUTIRY_TYPE_WPA1;
-            } else {
-                // Unknown
+            } else if (cap.contains("RSN")) {
                 return SECUTIRY_TYPE_UNKNOWN;
+            } else {
+                return SECUTIRY_TYPE_OPEN;
             }
         } else {
             return SECUTIRY_TYPE_OPEN;

@@ -88,6 +88,24 @@ public class WifiSetupTest {
         Robo.waitUntil(() -> wifi.findViewById(R.id.state_done).getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList("/iot_uuid iotUuid=CafÃ©", "/add_profile_r1 ssid=CafÃ© securityType=1 priority=0",
                 "/move_state_machine_r1 ssid=CafÃ©"), ap.received);
+        // Back on the phone's network through the system's request, nothing waits for a connectivity change.
+        assertTrue(shadowOf(Robo.app()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)));
+    }
+
+    @Test
+    public void decliningTheModuleNetworkEndsInTheErrorMessage() {
+        phoneOnWifi(true);
+        location(true);
+        WifiActivity wifi = Robolectric.buildActivity(WifiActivity.class).setup().get();
+        wifi.findViewById(R.id.btn_start).performClick();
+        ConnectivityManager cm = Robo.app().getSystemService(ConnectivityManager.class);
+        Robo.waitUntil(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
+        shadowOf(cm).getNetworkCallbacks().iterator().next().onUnavailable();
+
+        Robo.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(wifi.getString(R.string.wifi_finished_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, wifi.findViewById(R.id.state_beginning).getVisibility());
     }
 
     @Test
