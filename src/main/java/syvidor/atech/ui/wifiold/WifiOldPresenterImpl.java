@@ -59,6 +59,8 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
 
     @Override
     public void onFirstTimeConfigEvent(FtcEvent ftcEvent, Exception e) {
+        // Every event ends the run, so the timer stops and the next tap starts again.
+        stopTransmiting();
         switch (ftcEvent) {
             case FTC_ERROR :
             case FTC_TIMEOUT:
@@ -71,7 +73,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
     }
 
     private void startTransmitong(CharSequence password) {
-        // Any failure here is only logged, and the view receives no message.
+        // Any failure here ends the run and the view shows the error message.
         try {
             // String.valueOf turns a null password into the text "null" rather than throwing.
             config = new FirstTimeConfig(this,
@@ -107,6 +109,8 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
                                           });
         } catch (Exception e) {
             Timber.w(e, "ApiError creating WiFi config");
+            stopTransmiting();
+            view.finishedWithMessage(R.string.wifi_finished_error);
         }
     }
 

@@ -86,6 +86,17 @@ public class WifiOldSetupTest {
     }
 
     @Test
+    public void afterTheModuleAnswersTheButtonStartsSendingAgain() {
+        ((TextView) screen.findViewById(R.id.password)).setText("secret");
+        screen.findViewById(R.id.button).performClick();
+        Robo.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        screen.findViewById(R.id.button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_stop).performClick();
+    }
+
+    @Test
     public void sendingEndsWithTheStopButtonOrAfterTheMinute() throws Exception {
         ((TextView) screen.findViewById(R.id.password)).setText("wrong");
         screen.findViewById(R.id.button).performClick();
