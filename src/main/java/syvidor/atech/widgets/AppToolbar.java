@@ -15,6 +15,7 @@ public class AppToolbar extends Toolbar
 {
     private int mTitleTextAppearance;
     private int mTitleTextColor;
+    private CharSequence mTitle;
 
     private TextView mTitleTextView;
 
@@ -50,10 +51,18 @@ public class AppToolbar extends Toolbar
 
         mTitleTextView = (TextView) findViewById(R.id.tvActionBarTitle);
 
-        // The title view exists only after inflation, so the stored appearance and color are
-        // applied here; color comes after appearance so it overrides the appearance's color.
+        // The title view exists only after inflation, so the stored appearance, color and title
+        // are applied here; color comes after appearance so it overrides the appearance's color,
+        // and zero (no color set) leaves the appearance's color.
         setTitleTextAppearance(mTitleTextAppearance);
-        setTitleTextColor(mTitleTextColor);
+        if (mTitleTextColor != 0)
+        {
+            setTitleTextColor(mTitleTextColor);
+        }
+        if (mTitle != null)
+        {
+            setTitle(mTitle);
+        }
 
         AppCompatImageButton ibHamburger =
                 (AppCompatImageButton) findViewById(R.id.ivActionBarSideMenu);
@@ -79,6 +88,13 @@ public class AppToolbar extends Toolbar
     @Override
     public void setTitle(CharSequence title)
     {
+        // The base constructor sets a layout title before inflation finishes: it is only stored.
+        if (mTitleTextView == null)
+        {
+            mTitle = title;
+            return;
+        }
+
         if (mTitleTextColor != 0)
         {
             mTitleTextView.setTextColor(mTitleTextColor);
