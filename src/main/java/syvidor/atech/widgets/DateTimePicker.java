@@ -89,7 +89,7 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
         // Register the date picker change event only if date was changed
         if (picker.getId() == R.id.np_day) {
             // Leaving the last day restores the full hour and minute ranges; reaching it caps them
-            // at the reference hour and minute.
+            // at the reference hour, and the minutes at the reference minute in that hour.
             if(oldVal == MAX_DAYS && newVal < MAX_DAYS) {
                 //previous date was the last available date but now it is possible to use other
                 //values again => Reset max values for hours and minutes
@@ -98,10 +98,10 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
             } else if(newVal == MAX_DAYS && oldVal != MAX_DAYS) {
                 //last available date => allow only the times until the reference time
                 hourPicker.setMaxValue(now.getHour());
-                minutePicker.setMaxValue(now.getMinute());
+                minutePicker.setMaxValue(hourPicker.getValue() == now.getHour() ? now.getMinute() : 59);
             }
             // Day 0 is the reference day: leaving it drops the minima to 0, returning to it raises
-            // them to the reference hour and minute.
+            // them to the reference hour, and the minutes to the reference minute in that hour.
             if (now == null || (oldVal == 0 && newVal > 0)) {
                 // Incrementing day by 1 on today
                 hourPicker.setMinValue(0);
@@ -109,7 +109,7 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
             } else if (newVal == 0 && oldVal > 0) {
                 // Decrementing today on day by 1
                 hourPicker.setMinValue(now.getHour());
-                minutePicker.setMinValue(now.getMinute());
+                minutePicker.setMinValue(hourPicker.getValue() == now.getHour() ? now.getMinute() : 0);
             }
         }
 
@@ -206,11 +206,11 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
 
     /**
      * Apply default values (all input pickers).
-     * The minute is set to one more than the minimum hour, the hour to its minimum
+     * The minute is set to one more than its minimum, the hour to its minimum
      * and the day to the reference date.
      */
     private void applyDefaultValue() {
-        minutePicker.setValue(hourPicker.getMinValue() + 1);
+        minutePicker.setValue(minutePicker.getMinValue() + 1);
         hourPicker.setValue(hourPicker.getMinValue());
         dayPicker.setValue(0);
     }
@@ -239,9 +239,10 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
     public void initToday(LocalDateTime now) {
         // Handle the reference time ( = now)
         this.now = now;
-        // The day range is widened first, because the range check and defaults below read the day
-        // picker's value.
+        // The day range is widened and the reference day selected first, because the range check
+        // and defaults below read the day picker's value.
         dayPicker.setMaxValue(MAX_DAYS);
+        dayPicker.setValue(0);
         checkDateInRange();
         applyDefaultValue();
 
@@ -263,8 +264,8 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
             hourPicker.setMaxValue(23);
             minutePicker.setMaxValue(59);
         } else if(day == MAX_DAYS) {
-            hourPicker.setMaxValue(0);
-            minutePicker.setMaxValue(0);
+            hourPicker.setMaxValue(now.getHour());
+            minutePicker.setMaxValue(hourPicker.getValue() == now.getHour() ? now.getMinute() : 59);
         }
         if (now == null || day > 0) {
             hourPicker.setMinValue(0);
