@@ -39,7 +39,7 @@ public class CountdownView extends View {
     private final PointF textDrawPoint = new PointF();
 
     private int progress = 0;
-    private String progressText = String.valueOf(progress);
+    private String progressText = String.valueOf(MAX_PROGRESS - progress);
 
     public CountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);

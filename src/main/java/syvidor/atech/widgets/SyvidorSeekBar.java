@@ -65,6 +65,9 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
      * ms after the previous one.
      */
     public void startHideThumbAnimation() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         if (alfa != 255) {
             alfa = 255;
         }

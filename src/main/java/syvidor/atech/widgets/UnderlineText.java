@@ -18,6 +18,8 @@ public class UnderlineText extends AppCompatTextView {
 
     public void setUnderlineText(CharSequence originalText) {
         original = originalText;
+        // Cleared so a new text is underlined too (at once, or when a press ends).
+        isUnderlined = false;
         setText();
     }
 
