@@ -86,6 +86,14 @@ public class InfoScreensTest {
     }
 
     @Test
+    public void serviceInfoShowsDiagnosticsOfAStoveWithoutAPowerBlock() {
+        ((ObjectNode) cloud.stub.status(MAC).get("controller")).remove("power");
+        variable(4, 1450);
+        open(R.id.side_menu_service_info);
+        assertEquals("1450", text(R.id.tv_diagnostic_fan_1_speed));
+    }
+
+    @Test
     public void errorLogListsCodedEntriesNewestFirstAndCloses() {
         entry(2, 8, 150324, 910);
         entry(3, 253, 150324, 1435);

@@ -112,7 +112,7 @@ public abstract class AbsServiceInfoPresenterImpl implements AbsServiceInfoPrese
                 && status.getController().getDiagnostic().getVariables() != null) {
             DiagnosticValue[] diagnostics = status.getController().getDiagnostic().getVariables();
             Power power = status.getController().getPower();
-            if (power.getActualType() == POWER_ACTUAL_TYPE) {
+            if (power != null && power.getActualType() == POWER_ACTUAL_TYPE) {
                 diagnosticBuilder.setKw(power.getKw());
             }
             // Ids not listed are ignored, and a repeated id calls its setter again. The time comes

@@ -38,8 +38,8 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
             DiagnosticValue[] variables = status.getController().getDiagnostic().getVariables();
             Power power = status.getController().getPower();
 
-            // kW is set only when the actual type is 2; otherwise it stays null.
-            if (power.getActualType() == 2) {
+            // kW is set only when there is a power block with actual type 2; otherwise it stays null.
+            if (power != null && power.getActualType() == 2) {
                 builder.setKw(power.getKw());
             }
 
