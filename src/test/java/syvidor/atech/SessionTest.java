@@ -1,6 +1,7 @@
 package syvidor.atech;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 import stubs.cloud.CloudStub;
 import syvidor.atech.manager.PreferencesManager;
 import syvidor.atech.ui.main.MainActivity;
@@ -81,6 +83,17 @@ public class SessionTest {
     public void noServerShowsTheNoNetworkMessage() {
         cloud.stub.stop();
         assertEquals(string(R.string.error_no_network), loginError(MAC, PIN));
+    }
+
+    @Test
+    public void aLoginCancelledByAPauseGivesTheConnectButtonBack() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> new TestScheduler());
+        ActivityController<MainActivity> main = cloud.start();
+        Cloud.connect(main.get(), MAC, PIN);
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.pbLoginConnecting).getVisibility());
+        main.pause().resume();
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.btnLoginConnect).getVisibility());
+        assertEquals(View.GONE, main.get().findViewById(R.id.pbLoginConnecting).getVisibility());
     }
 
     @Test

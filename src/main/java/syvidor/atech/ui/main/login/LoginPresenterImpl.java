@@ -51,11 +51,12 @@ public class LoginPresenterImpl implements LoginPresenter {
 
     @Override
     public void onPause() {
-        // After pause no result reaches the view. The field is cleared so a later login does not
-        // cancel an old subscription again.
+        // After pause no result reaches the view, so the progress gives way to the connect button
+        // again. The field is cleared so a later login does not cancel an old subscription again.
         if (loginRequest != null) {
             loginRequest.unsubscribe();
             loginRequest = null;
+            view.hideProgressBar();
         }
     }
 
