@@ -82,6 +82,14 @@ public class EcoAndTimeTest {
     }
 
     @Test
+    public void ecoModeWithoutARestartTemperatureShowsTheRestOfTheScreen() {
+        ((ArrayNode) cloud.controller().get("temperatures")).remove(4);
+        MainActivity main = open(R.id.llSideMenuEcoMode);
+        assertEquals("22.0", text(main, R.id.tvValueShutdownTemp));
+        assertEquals(View.GONE, main.findViewById(R.id.ivPlusRestartTemp).getVisibility());
+    }
+
+    @Test
     public void menuEntriesFollowTheStove() {
         ((ObjectNode) cloud.controller().get("ecoMode")).put("ecoModeSetType", 0);
         cloud.stub.status(MAC).put("apiVersion", "1.0");

@@ -161,16 +161,20 @@ public class EcoPresenterImpl implements EcoPresenter, AbsStoveManager.StoveList
     }
 
     /**
-     * Requires both shutdownTemperature and restartTemperature to be set before it runs.
+     * A temperature the stove has not reported yet is hidden, as an unsettable one is.
      */
     private void showData() {
-        view.showShutdownTemp(shutdownTemperature.isSettable());
-        view.showRestartTemp(restartTemperature.isSettable());
+        view.showShutdownTemp(shutdownTemperature != null && shutdownTemperature.isSettable());
+        view.showRestartTemp(restartTemperature != null && restartTemperature.isSettable());
 
-        view.setTemperatureRestart(restartTemperature.getFormattedSet(),
-                restartTemperature.getSetStringFormat());
-        view.setTemperatureShutdown(shutdownTemperature.getFormattedSet(),
-                shutdownTemperature.getSetStringFormat());
+        if (restartTemperature != null) {
+            view.setTemperatureRestart(restartTemperature.getFormattedSet(),
+                    restartTemperature.getSetStringFormat());
+        }
+        if (shutdownTemperature != null) {
+            view.setTemperatureShutdown(shutdownTemperature.getFormattedSet(),
+                    shutdownTemperature.getSetStringFormat());
+        }
         view.setEcoModeEnabled(ecoModeEnabled == ECO_MODE_ENABLED);
     }
 }
