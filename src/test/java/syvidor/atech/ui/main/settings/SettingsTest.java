@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Rule;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import syvidor.atech.Cloud;
 import syvidor.atech.R;
 import syvidor.atech.Robo;
@@ -181,6 +184,33 @@ public class SettingsTest {
         assertEquals("[{\"id\":1,\"quantityDisplay\":0}]", lastStatusCall().get("controller").get("fuels").toString());
         click(main, R.id.iv_close_settings, R.id.llFuelHolder);
         Robo.waitUntil(() -> !((CompoundButton) main.findViewById(R.id.fuelSwitch)).isChecked());
+    }
+
+    @Test
+    public void aStatusWithoutFuelHidesTheFuelControls() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        MainActivity main = settings(cloud.login(MAC, PIN, false));
+        main.findViewById(R.id.llFuelHolder).performClick();
+        Robo.idle();
+        ((ArrayNode) cloud.controller().get("fuels")).removeAll();
+        cloud.poll(15_000);
+        assertEquals(View.GONE, main.findViewById(R.id.fuelSwitch).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ivPlus).getVisibility());
+    }
+
+    @Test
+    public void notificationsAndFuelKeepTheirTitleAfterAPause() {
+        ActivityController<MainActivity> controller = cloud.login(MAC, PIN, false);
+        MainActivity main = settings(controller);
+        main.findViewById(R.id.llNotificationsHolder).performClick();
+        Robo.idle();
+        controller.pause().resume();
+        assertEquals(string(R.string.settings_fragment_notifications_choose), text(main, R.id.tvSettingsLabel));
+
+        click(main, R.id.iv_close_settings, R.id.llFuelHolder);
+        Robo.idle();
+        controller.pause().resume();
+        assertEquals(string(R.string.fuel_settings_title), text(main, R.id.tvSettingsLabel));
     }
 
     /**

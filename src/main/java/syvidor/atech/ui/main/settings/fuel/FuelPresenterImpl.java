@@ -32,11 +32,12 @@ public class FuelPresenterImpl implements FuelPresenter, AbsStoveManager.StoveLi
 
     @Override
     public void onCreate() {
-        parentPresenter.setTitle(R.string.fuel_settings_title, true);
+        // The title is set on each resume, since onPause hands it back to the settings screen.
     }
 
     @Override
     public void onResume() {
+        parentPresenter.setTitle(R.string.fuel_settings_title, true);
         // Shows the cached status right away, then listens for later updates.
         Status status = stoveManager.getStatus();
         if(status != null){
@@ -112,6 +113,14 @@ public class FuelPresenterImpl implements FuelPresenter, AbsStoveManager.StoveLi
     }
 
     private void showData() {
+        // Without a fuel there is nothing to set, and its controls are hidden.
+        if (fuel == null) {
+            view.showFuelLevel(false);
+            view.showQualityValue(false);
+            view.showBtnOk(false);
+            return;
+        }
+
         int quantityActualType = fuel.getQuantityActualType();
         // A type of 0 means the feature is unused, and its controls are hidden.
         boolean areFuelLevelsUsed = quantityActualType != 0;

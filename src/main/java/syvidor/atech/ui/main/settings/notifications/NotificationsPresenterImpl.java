@@ -34,8 +34,6 @@ public class NotificationsPresenterImpl extends NotificationUpdatePresenter impl
 
     @Override
     public void onCreate() {
-        // Paired with onNotificationsSettingsHidden in onPause.
-        parentPresenter.onNotificationsSettingsShown();
         // Cached values fill the switches before any server response arrives.
         view.loadNotifications(preferencesManager.isErrorNotifications(),
                 preferencesManager.isAlertNotifications(),
@@ -50,6 +48,8 @@ public class NotificationsPresenterImpl extends NotificationUpdatePresenter impl
 
     @Override
     public void onResume() {
+        // Paired with onNotificationsSettingsHidden in onPause.
+        parentPresenter.onNotificationsSettingsShown();
         // No request is made while the stored UID is below 0.
         if (preferencesManager.getUID() > -1) {
             makeGetSettingsRequest();
