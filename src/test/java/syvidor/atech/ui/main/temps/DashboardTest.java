@@ -132,6 +132,21 @@ public class DashboardTest {
     }
 
     @Test
+    public void aStatusWithoutControllerDataDisablesThePowerOfTheMainTileUntilTheNext() {
+        logIn();
+        View tile = row(0);
+        JsonNode controller = cloud.stub.status(Cloud.MAC).remove("controller");
+        poll();
+        assertFalse(tile.findViewById(R.id.ivSideMenuPowerPlus).isEnabled());
+        assertEquals(View.GONE, main.findViewById(R.id.error).getVisibility());
+
+        cloud.stub.status(Cloud.MAC).set("controller", controller);
+        poll();
+        assertTrue(row(0).findViewById(R.id.ivSideMenuPowerPlus).isEnabled());
+        assertTrue(row(0).findViewById(R.id.ibMainPlusDegree).isEnabled());
+    }
+
+    @Test
     public void setPointStepsAndIsReadBackFromTheStove() {
         logIn();
         row(1).findViewById(R.id.ibMainPlusDegree).performClick();

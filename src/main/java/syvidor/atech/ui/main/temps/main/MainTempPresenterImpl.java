@@ -68,7 +68,7 @@ public class MainTempPresenterImpl extends AbsMainTempPresenterImpl implements M
             view.disablePower();
         }
 
-        if (status != null) {
+        if (status != null && status.getController() != null) {
             updateHybrid(status);
         }
     }

@@ -101,7 +101,7 @@ public class TempPresenterImpl implements TempPresenter, AbsStoveManager.StoveLi
     public void onStatus(Status status) {
         boolean isStillHere = false;
         // Replaces the held temperature with the entry that has the same id in the new status.
-        if (status != null && this.temperature != null) {
+        if (status != null && status.getController() != null && this.temperature != null) {
             int tempId = this.temperature.getId();
             for(Temperature temperature : status.getController().getTemperatures()) {
                 if (temperature.getId() == tempId) {
@@ -117,8 +117,8 @@ public class TempPresenterImpl implements TempPresenter, AbsStoveManager.StoveLi
             setTemperatureControls(this.temperature.getFormattedSet(), this.temperature.isSettable(), stoveManager.areControlsEnabled());
         }
 
-        // A null status or a vanished id disables the controls and drops the temperature. Buttons
-        // then do nothing until setTemperature is called again.
+        // A null status, a status without controller data or a vanished id disables the controls
+        // and drops the temperature. Buttons then do nothing until setTemperature is called again.
         if (!isStillHere) {
             view.disableTemperature();
             this.temperature = null;
