@@ -119,6 +119,26 @@ public class EcoAndTimeTest {
     }
 
     @Test
+    public void aTimePickedWithoutAStoveDateSendsOnlyTheTime() {
+        for (JsonNode v : cloud.controller().get("diagnostic").get("variables")) {
+            if (v.get("id").asInt() == 26) {
+                ((ObjectNode) v).put("value", 0);
+            }
+        }
+        MainActivity main = open(R.id.llSideMenuTimeAndDate);
+        assertEquals("", text(main, R.id.tv_date));
+        main.findViewById(R.id.ib_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(7, 5);
+        ok(time);
+
+        main.findViewById(R.id.btTimeOk).performClick();
+        Robo.waitUntil(() -> variable(24) == 5);
+        assertEquals("[{\"id\":23,\"value\":0},{\"id\":24,\"value\":5},{\"id\":25,\"value\":7}]",
+                lastSent().get("diagnostic").get("variables").toString());
+    }
+
+    @Test
     public void phoneTimeButtonSendsThePhoneClock() {
         MainActivity main = open(R.id.llSideMenuTimeAndDate);
         LocalDate today = LocalDate.now();

@@ -250,8 +250,13 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
 
     @Override
     public void onOkBtnClick() {
-        // Values the user did not change keep whatever the last status or picker set.
-        stoveManager.updateTime(localTime, localDate.minusYears(YEARS_OFFSET));
+        // Values the user did not change keep whatever the last status or picker set. With no date
+        // from either, only the time is sent.
+        if (localDate == null) {
+            stoveManager.updateLocalTime(localTime);
+        } else {
+            stoveManager.updateTime(localTime, localDate.minusYears(YEARS_OFFSET));
+        }
         view.closeFragment();
     }
 }
