@@ -191,8 +191,8 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
     @Override
     public void showStartupFragment() {
         Status status = stoveManager.getStatus();
-        // A missing status counts as no delayed start.
-        if (status != null && status.getController().getDelayedStartAt() > 0) {
+        // A missing status or controller counts as no delayed start.
+        if (status != null && status.getController() != null && status.getController().getDelayedStartAt() > 0) {
             view.showStartupFragment(true);
         } else {
             view.showStartupFragment(false);
@@ -203,7 +203,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
     public void showShutdownFragment() {
         Status status = stoveManager.getStatus();
 
-        if (status != null && status.getController().getDelayedStopAt() > 0) {
+        if (status != null && status.getController() != null && status.getController().getDelayedStopAt() > 0) {
             view.showShutdownFragment(true);
         } else {
             view.showShutdownFragment(false);
