@@ -10,6 +10,8 @@ import syvidor.atech.manager.PreferencesManager;
 import syvidor.atech.ui.main.settings.SettingsPresenter;
 import syvidor.atech.ui.main.settings.language.adapter.LanguageHolder;
 
+import java.util.Locale;
+
 import rx.Observer;
 import rx.Subscription;
 
@@ -73,7 +75,7 @@ public class LanguagePresenterImpl implements LanguagePresenter
 
         // The server receives the ISO code in upper case, so "de" is sent as "DE". The first
         // Settings field stays null.
-        Settings settings = new Settings(null, language.getISOLanguage().toUpperCase());
+        Settings settings = new Settings(null, language.getISOLanguage().toUpperCase(Locale.ROOT));
         UpdateSettings updateSettings = new UpdateSettings((int) preferencesManager.getUID(), settings);
         languageSubscription = syvidorDatabase.setSettings(observer, accountManager.getAccount(), updateSettings);
     }
