@@ -142,8 +142,11 @@ public class TempsFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void initBottomBar(boolean multipleStoves) {
-        // Clearing first keeps a repeated call from stacking two footers.
+        // Clearing first keeps a repeated call from stacking two footers or two dividers.
         footerContainer.removeAllViews();
+        if (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
 
         if (multipleStoves) {
             View.inflate(getActivity(), R.layout.partial_temps_footer_multiple, footerContainer);
