@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import syvidor.atech.R;
 import syvidor.atech.ui.BaseFragment;
@@ -68,6 +69,8 @@ public class AddTimersFragment extends BaseFragment implements AddTimersView, Vi
 
     @Inject AddTimersPresenter presenter;
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_timers_add, container, false);
@@ -79,7 +82,7 @@ public class AddTimersFragment extends BaseFragment implements AddTimersView, Vi
 
         // Views must be bound before listeners are attached, otherwise the fields below are still
         // null.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         btMonday.setOnClickListener(this);
         btTuesday.setOnClickListener(this);
@@ -110,6 +113,12 @@ public class AddTimersFragment extends BaseFragment implements AddTimersView, Vi
     public void onPause() {
         presenter.onPause();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.iv_close)
