@@ -199,7 +199,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void notificationsAndFuelKeepTheirTitleAfterAPause() {
+    public void subScreensKeepTheirTitleAfterAPause() {
         ActivityController<MainActivity> controller = cloud.login(MAC, PIN, false);
         MainActivity main = settings(controller);
         main.findViewById(R.id.llNotificationsHolder).performClick();
@@ -211,6 +211,12 @@ public class SettingsTest {
         Robo.idle();
         controller.pause().resume();
         assertEquals(string(R.string.fuel_settings_title), text(main, R.id.tvSettingsLabel));
+
+        click(main, R.id.iv_close_settings, R.id.llLanguageHolder);
+        Robo.idle();
+        controller.pause().resume();
+        Robo.idle();
+        assertEquals(string(R.string.settings_fragment_choose_language), text(main, R.id.tvSettingsLabel));
     }
 
     /**

@@ -64,6 +64,13 @@ public class LanguageFragment extends BaseFragment implements LanguageView, Adap
     }
 
     @Override
+    public void onResume ()
+    {
+        super.onResume();
+        presenter.onResume();
+    }
+
+    @Override
     public void onPause ()
     {
         super.onPause();

@@ -11,5 +11,7 @@ public interface LanguagePresenter
 
     void onCreate ();
 
+    void onResume ();
+
     void onPause ();
 }

@@ -84,6 +84,12 @@ public class LanguagePresenterImpl implements LanguagePresenter
     public void onCreate ()
     {
         initLanguages();
+    }
+
+    @Override
+    public void onResume ()
+    {
+        // Paired with onLanguagePickerHidden in onPause.
         parentPresenter.onLanguagePickerShown();
     }
 
