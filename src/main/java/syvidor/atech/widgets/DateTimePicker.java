@@ -264,8 +264,8 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
             hourPicker.setMaxValue(23);
             minutePicker.setMaxValue(59);
         } else if(day == MAX_DAYS) {
-            hourPicker.setMaxValue(now.getHour());
-            minutePicker.setMaxValue(hourPicker.getValue() == now.getHour() ? now.getMinute() : 59);
+            hourPicker.setMaxValue(0);
+            minutePicker.setMaxValue(0);
         }
         if (now == null || day > 0) {
             hourPicker.setMinValue(0);

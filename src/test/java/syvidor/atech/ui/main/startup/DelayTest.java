@@ -145,6 +145,35 @@ public class DelayTest {
         assertFalse(sent.has("delayedStartAt"));
     }
 
+    @Test
+    public void absoluteDelayBackOnTheFirstDayKeepsEveryMinuteOfALaterHour() {
+        absoluteAtTenPastTen();
+        tap(R.id.np_day, true);
+        tap(R.id.np_hour, true);
+        tap(R.id.np_day, false);
+        tap(R.id.np_minute, false);
+        tap(R.id.np_minute, false);
+        assertEquals("The stove will start on 1. 1. 1970 at 11:09.", text(R.id.tv_delay_text));
+    }
+
+    @Test
+    public void absoluteDelayOnTheLastDayKeepsEveryMinuteOfAnEarlierHour() {
+        absoluteAtTenPastTen();
+        tap(R.id.np_day, false);
+        tap(R.id.np_hour, false);
+        tap(R.id.np_day, false);
+        tap(R.id.np_day, true);
+        tap(R.id.np_minute, true);
+        assertEquals("The stove will start on 16. 1. 1970 at 09:11.", text(R.id.tv_delay_text));
+    }
+
+    /** Opens the absolute delay at 10:10, so it starts at 10:11 and the reference minute is 10. */
+    private void absoluteAtTenPastTen() {
+        ListView list = delayList(false);
+        Robo.advance((10 * 60 + 10) * 60_000);
+        pick(list, ABSOLUTE);
+    }
+
     /** Logs in to a stove that is running or off and opens the delay list from the dashboard. */
     private ListView delayList(boolean running) {
         login(running);
@@ -199,34 +228,5 @@ public class DelayTest {
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void absoluteDelayBackOnTheFirstDayKeepsEveryMinuteOfALaterHour() {
-        absoluteAtTenPastTen();
-        tap(R.id.np_day, true);
-        tap(R.id.np_hour, true);
-        tap(R.id.np_day, false);
-        tap(R.id.np_minute, false);
-        tap(R.id.np_minute, false);
-        assertEquals("The stove will start on 1. 1. 1970 at 11:09.", text(R.id.tv_delay_text));
-    }
-
-    @Test
-    public void absoluteDelayOnTheLastDayKeepsEveryMinuteOfAnEarlierHour() {
-        absoluteAtTenPastTen();
-        tap(R.id.np_day, false);
-        tap(R.id.np_hour, false);
-        tap(R.id.np_day, false);
-        tap(R.id.np_day, true);
-        tap(R.id.np_minute, true);
-        assertEquals("The stove will start on 16. 1. 1970 at 09:11.", text(R.id.tv_delay_text));
-    }
-
-    /** Opens the absolute delay at 10:10, so it starts at 10:11 and the reference minute is 10. */
-    private void absoluteAtTenPastTen() {
-        ListView list = delayList(false);
-        Robo.advance((10 * 60 + 10) * 60_000);
-        pick(list, ABSOLUTE);
     }
 }
