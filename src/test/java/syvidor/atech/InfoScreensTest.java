@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static syvidor.atech.Cloud.MAC;
 import static syvidor.atech.Cloud.PIN;
 
-/** Service info (J-12), error log (J-13) and about (J-14), opened from the side menu. */
+/** Service info, error log and about, opened from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static syvidor.atech.Cloud.MAC;
 import static syvidor.atech.Cloud.PIN;
 
-/** Push messages (J-20) handed to the real FcmListenerService, and the OK dialog (J-18) they open. */
+/** Push messages handed to the real FcmListenerService, and the OK dialog they open. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -36,7 +36,7 @@ import static syvidor.atech.Robo.content;
 import static syvidor.atech.Robo.string;
 import static syvidor.atech.Robo.text;
 
-/** Login (J-04), status polling (J-22), registration (J-21) and logout (J-19) against the cloud stand-in. */
+/** Login, status polling, registration and logout against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

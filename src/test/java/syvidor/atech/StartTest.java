@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J-01, J-02, J-03, J-24: the start through App and MainActivity, the licence gate and the splash. */
+/** The start through App and MainActivity, the licence gate and the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

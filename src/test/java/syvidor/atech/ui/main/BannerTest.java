@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static syvidor.atech.Robo.content;
 
-/** The error banner and the forced logout of the main screen's status handling (J-02). */
+/** The error banner and the forced logout of the main screen's status handling. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J-16: the new Wi-Fi setup through the module's access point (stand-in: stubs.ap.AccessPointServer). */
+/** The new Wi-Fi setup through the module's access point (stand-in: stubs.ap.AccessPointServer). */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSetupTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J-17: the old Wi-Fi setup through SmartConfig. The module's part is played by
+ * The old Wi-Fi setup through SmartConfig. The module's part is played by
  * stubs.ap.SmartConfigResponder on 127.0.0.1:5001; the phone's gateway is 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)

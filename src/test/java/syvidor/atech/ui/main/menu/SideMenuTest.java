@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static syvidor.atech.Robo.content;
 import static syvidor.atech.Robo.text;
 
-/** The side menu (J-08): its entries, the power level and the inline fan (J-15), against the cloud stand-in. */
+/** The side menu: its entries, the power level and the inline fan, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
 

@@ -37,7 +37,7 @@ import static syvidor.atech.Cloud.STATUS;
 import static syvidor.atech.Robo.click;
 import static syvidor.atech.Robo.text;
 
-/** Eco mode (J-10d) and the stove's date and time (J-10e) against the cloud stand-in. */
+/** Eco mode and the stove's date and time against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EcoAndTimeTest {
 

@@ -51,7 +51,7 @@ import static syvidor.atech.Robo.content;
 import static syvidor.atech.Robo.string;
 import static syvidor.atech.Robo.text;
 
-/** Settings (J-10) with language (J-10a), notifications (J-10b) and fuel (J-10c) against the cloud stand-in. */
+/** Settings with language, notifications and fuel against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

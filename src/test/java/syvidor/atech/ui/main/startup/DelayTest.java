@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Delayed start and stop (J-09): the quick list, the relative and the absolute delay, from the
+ * Delayed start and stop: the quick list, the relative and the absolute delay, from the
  * dashboard's delay button to what the stand-in stores and the main tile shows. j$.time runs on
  * Robolectric's clock in UTC, so "now" starts at 1. 1. 1970 00:00 and moves only with the looper.
  */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static syvidor.atech.Robo.text;
 
-/** The dashboard (J-05), its main tile (J-06) and the set points of its rows (J-07) against the cloud stand-in. */
+/** The dashboard, its main tile and the set points of its rows against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

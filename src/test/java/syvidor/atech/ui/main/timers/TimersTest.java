@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Weekly timers (J-11) from the side menu against the cloud stand-in. The data file holds program 1
+ * Weekly timers from the side menu against the cloud stand-in. The data file holds program 1
  * (06:30-08:00, 21.0 degrees, Monday to Friday) as diagnostic timer values.
  */
 @RunWith(RobolectricTestRunner.class)
