@@ -32,15 +32,15 @@ public interface AppComponent extends AndroidInjector<App> {
 
 
 	// Fills TranslatorInjector before the application is fully attached.
-	void inject(App.TranslatorInjector application);
+	void inject(App.TranslatorInjector translatorInjector);
 
 
 	// Views call these to receive their fields, since they are created outside the component.
 	void inject(FontCheckedTextView fontCheckedTextView);
 
-	void inject(FontTextView fontCheckedTextView);
+	void inject(FontTextView fontTextView);
 
-	void inject(FontEditText fontCheckedTextView);
+	void inject(FontEditText fontEditText);
 
-	void inject(FontButton fontCheckedTextView);
+	void inject(FontButton fontButton);
 }
