@@ -91,13 +91,13 @@ public final class Duration
     // Division truncates toward zero, so a negative remainder is moved up by one second: -1 ns
     // becomes -1 s and 999,999,999 ns.
     long secs = nanosTotal / 1000000000L;
-    int nos = (int)(nanosTotal % 1000000000L);
-    if (nos < 0)
+    int nanoOfSecond = (int)(nanosTotal % 1000000000L);
+    if (nanoOfSecond < 0)
     {
-      nos = nos + 1000000000;
+      nanoOfSecond = nanoOfSecond + 1000000000;
       secs = secs - 1L;
     }
-    return create(secs, nos);
+    return create(secs, nanoOfSecond);
   }
   
   public static Duration ofSeconds(long secs)
@@ -108,13 +108,11 @@ public final class Duration
   @Override
   public Temporal addTo(Temporal temporal)
   {
-    long secs = this.seconds;
-    if (secs != 0L) {
-      temporal = temporal.plus(secs, ChronoUnit.SECONDS);
+    if (this.seconds != 0L) {
+      temporal = temporal.plus(this.seconds, ChronoUnit.SECONDS);
     }
-    int nos = this.nanos;
-    if (nos != 0) {
-      temporal = temporal.plus(nos, ChronoUnit.NANOS);
+    if (this.nanos != 0) {
+      temporal = temporal.plus(this.nanos, ChronoUnit.NANOS);
     }
     return temporal;
   }
