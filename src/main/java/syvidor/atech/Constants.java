@@ -3,7 +3,7 @@ package syvidor.atech;
 public class Constants {
 
 	/**
-	 * 15 * 1000 = 15000. Likewise CONTROLS_ENABLED_TIME is 30000 and SEND_UPDATE_DELAY is 5000.
+	 * Times in milliseconds.
 	 */
 	public static final int REFRESH_RATE = 15 * 1000;
 	public static final int CONTROLS_ENABLED_TIME = 30 * 1000;
