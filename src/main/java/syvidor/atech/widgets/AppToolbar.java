@@ -49,7 +49,7 @@ public class AppToolbar extends Toolbar
     {
         super.onFinishInflate();
 
-        mTitleTextView = (TextView) findViewById(R.id.tvActionBarTitle);
+        mTitleTextView = findViewById(R.id.tvActionBarTitle);
 
         // The title view exists only after inflation, so the stored appearance, color and title
         // are applied here; color comes after appearance so it overrides the appearance's color,
@@ -64,8 +64,7 @@ public class AppToolbar extends Toolbar
             setTitle(mTitle);
         }
 
-        AppCompatImageButton ibHamburger =
-                (AppCompatImageButton) findViewById(R.id.ivActionBarSideMenu);
+        AppCompatImageButton ibHamburger = findViewById(R.id.ivActionBarSideMenu);
 
         if (ibHamburger != null)
         {

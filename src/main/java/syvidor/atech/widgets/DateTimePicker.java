@@ -223,10 +223,8 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
         if (now != null) {
             // Keeps the reference date plus the day offset and replaces the time, e.g. day 2, hour
             // 8, minute 5 gives the date two days later at 08:05 with zero seconds.
-            LocalDateTime dateTime = now.plusDays(dayPicker.getValue())
+            return now.plusDays(dayPicker.getValue())
                     .with(LocalTime.of(hourPicker.getValue(), minutePicker.getValue()));
-
-            return dateTime;
         }
         return null;
     }

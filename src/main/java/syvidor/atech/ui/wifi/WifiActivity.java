@@ -61,7 +61,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
 
         setupActionBar();
 
-        ((ActivityWifiBinding)binding).etPassword.setOnEditorActionListener((v, actionId, event) -> {
+        binding.etPassword.setOnEditorActionListener((v, actionId, event) -> {
             // The keyboard's Go action submits the password like the button does. Returning true
             // consumes the event.
             if(actionId == EditorInfo.IME_ACTION_GO)
@@ -161,26 +161,26 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     @Override
     public void showDeviceList(List<WifiConfigManager.Ap> aps)
     {
-        ((ActivityWifiBinding)binding).stateBeginning.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateWifiList.setVisibility(View.VISIBLE);
-        ((ActivityWifiBinding)binding).statePassword.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateDone.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateProgress.setVisibility(View.GONE);
+        binding.stateBeginning.setVisibility(View.GONE);
+        binding.stateWifiList.setVisibility(View.VISIBLE);
+        binding.statePassword.setVisibility(View.GONE);
+        binding.stateDone.setVisibility(View.GONE);
+        binding.stateProgress.setVisibility(View.GONE);
 
         // The adapter is kept because onItemClick reads the tapped entry from it.
         adapter = new WifiAdapter(this, aps);
-        ((ActivityWifiBinding)binding).list.setAdapter(adapter);
-        ((ActivityWifiBinding)binding).list.setOnItemClickListener(this);
+        binding.list.setAdapter(adapter);
+        binding.list.setOnItemClickListener(this);
     }
 
     @Override
     public void showLoading()
     {
-        ((ActivityWifiBinding)binding).stateBeginning.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateWifiList.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).statePassword.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateDone.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateProgress.setVisibility(View.VISIBLE);
+        binding.stateBeginning.setVisibility(View.GONE);
+        binding.stateWifiList.setVisibility(View.GONE);
+        binding.statePassword.setVisibility(View.GONE);
+        binding.stateDone.setVisibility(View.GONE);
+        binding.stateProgress.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -192,14 +192,14 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     @Override
     public void showPassword()
     {
-        ((ActivityWifiBinding)binding).stateBeginning.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateWifiList.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).statePassword.setVisibility(View.VISIBLE);
-        ((ActivityWifiBinding)binding).stateDone.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateProgress.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).etPassword.requestFocus();
+        binding.stateBeginning.setVisibility(View.GONE);
+        binding.stateWifiList.setVisibility(View.GONE);
+        binding.statePassword.setVisibility(View.VISIBLE);
+        binding.stateDone.setVisibility(View.GONE);
+        binding.stateProgress.setVisibility(View.GONE);
+        binding.etPassword.requestFocus();
         // The field is focused first because the soft keyboard is shown for the focused view.
-        inputMethodManager.showSoftInput(((ActivityWifiBinding)binding).etPassword, InputMethodManager.SHOW_IMPLICIT);
+        inputMethodManager.showSoftInput(binding.etPassword, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override
@@ -214,11 +214,11 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     @Override
     public void showStateBeginning()
     {
-        ((ActivityWifiBinding)binding).stateBeginning.setVisibility(View.VISIBLE);
-        ((ActivityWifiBinding)binding).stateWifiList.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).statePassword.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateDone.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateProgress.setVisibility(View.GONE);
+        binding.stateBeginning.setVisibility(View.VISIBLE);
+        binding.stateWifiList.setVisibility(View.GONE);
+        binding.statePassword.setVisibility(View.GONE);
+        binding.stateDone.setVisibility(View.GONE);
+        binding.stateProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -230,11 +230,11 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     @Override
     public void showStateDone()
     {
-        ((ActivityWifiBinding)binding).stateBeginning.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateWifiList.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).statePassword.setVisibility(View.GONE);
-        ((ActivityWifiBinding)binding).stateDone.setVisibility(View.VISIBLE);
-        ((ActivityWifiBinding)binding).stateProgress.setVisibility(View.GONE);
+        binding.stateBeginning.setVisibility(View.GONE);
+        binding.stateWifiList.setVisibility(View.GONE);
+        binding.statePassword.setVisibility(View.GONE);
+        binding.stateDone.setVisibility(View.VISIBLE);
+        binding.stateProgress.setVisibility(View.GONE);
     }
 
     /**
@@ -243,7 +243,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     @Override
     public void showTexts(String mac)
     {
-        ((ActivityWifiBinding)binding).textViewSetupOld.setVisibility(View.GONE);
+        binding.textViewSetupOld.setVisibility(View.GONE);
     }
 
     @Override
@@ -346,9 +346,9 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     {
         // The text is read before the field is cleared. The keyboard is then hidden using the
         // field's window token.
-        presenter.onPasswordClicked(((ActivityWifiBinding)binding).etPassword.getText().toString());
-        ((ActivityWifiBinding)binding).etPassword.setText("");
-        inputMethodManager.hideSoftInputFromWindow(((ActivityWifiBinding)binding).etPassword.getWindowToken(), 0);
+        presenter.onPasswordClicked(binding.etPassword.getText().toString());
+        binding.etPassword.setText("");
+        inputMethodManager.hideSoftInputFromWindow(binding.etPassword.getWindowToken(), 0);
     }
 
     void onDoneClicked()
@@ -373,7 +373,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
         // position indexes the adapter set in showDeviceList.
         WifiConfigManager.Ap item = adapter.getItem(position);
         presenter.onWifiSelected(item);
-        ((ActivityWifiBinding)binding).ssid.setText(getString(R.string.wifi_setup_step3_instructions, item.getName()));
+        binding.ssid.setText(getString(R.string.wifi_setup_step3_instructions, item.getName()));
     }
 
     private void setupActionBar()

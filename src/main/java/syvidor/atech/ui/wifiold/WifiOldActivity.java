@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -154,14 +152,13 @@ public class WifiOldActivity extends BaseActivity implements WifiOldView, View.O
     }
 
     private void setupActionBar() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         findViewById(R.id.ivActionBarSideMenu).setVisibility(View.GONE);
         setTitle(R.string.wifi_label);
     }
 
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, WifiOldActivity.class);
-        return intent;
+        return new Intent(context, WifiOldActivity.class);
     }
 }
