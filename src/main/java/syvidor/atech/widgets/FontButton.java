@@ -41,7 +41,7 @@ public class FontButton extends AppCompatButton
 
             try {
                 // First attribute of the styleable: the font asset name
-                String fontAssetName = attributes.getString(0);
+                String fontAssetName = attributes.getString(R.styleable.FontButton_fontAsset);
                 if (fontAssetName != null) {
                     // Names starting with sans-serif are system families created directly;
                     // anything else is an asset path handed to the typeface manager.

@@ -36,7 +36,7 @@ public class FontCheckedTextView extends AppCompatCheckedTextView {
                     R.styleable.FontCheckedTextView, defStyle, 0);
             try {
                 // First attribute of the styleable: the font asset name
-                String fontAssetName = attributes.getString(0);
+                String fontAssetName = attributes.getString(R.styleable.FontCheckedTextView_fontAsset);
                 if (fontAssetName != null) {
                     // Names starting with sans-serif are system families created directly;
                     // anything else is an asset path handed to the typeface manager.

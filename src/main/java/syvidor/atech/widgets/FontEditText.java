@@ -33,7 +33,7 @@ public class FontEditText extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontEditText, defStyleAttr, 0);
         // Extract custom attributes
         try {
-            String fontName = a.getString(0);
+            String fontName = a.getString(R.styleable.FontEditText_fontAsset);
             if (fontName != null) {
                 // Names starting with "sans-serif" are system font families created directly; any
                 // other value goes to the TypefaceManager as a font path.

@@ -31,7 +31,7 @@ public class FontTextView extends AppCompatTextView {
         // Obtain a typed array of attributes
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontEditText, defStyleAttr, 0);
         try {
-            String fontName = a.getString(0);
+            String fontName = a.getString(R.styleable.FontEditText_fontAsset);
             if (fontName != null) {
                 // "sans-serif" names are system families built directly; other values are font
                 // paths resolved through the injected TypefaceManager.

@@ -99,7 +99,7 @@ public class VerticalProgressBar extends ProgressBar {
 
     private void init(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VerticalProgressBar, defStyle, defStyleRes);
-        defaultDrawable = typedArray.getResourceId(0, R.drawable.vertical_progress_bar_style);
+        defaultDrawable = typedArray.getResourceId(R.styleable.VerticalProgressBar_verticalProgressDrawable, R.drawable.vertical_progress_bar_style);
         typedArray.recycle();
 
         setProgressDrawable(getResources().getDrawable(defaultDrawable));
