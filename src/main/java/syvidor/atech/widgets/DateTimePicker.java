@@ -118,7 +118,7 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
             int maxHours = hourPicker.getMaxValue();
             int minHours = hourPicker.getMinValue();
             // True when the reference day (offset 0) is selected.
-            boolean didDayChanged = dayPicker.getValue() == 0;
+            boolean isReferenceDay = dayPicker.getValue() == 0;
 
             // On the last day, reaching the maximum hour caps minutes at the reference minute and
             // leaving it restores 59; other days always allow 59.
@@ -137,7 +137,7 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
 
             // On the reference day the same applies to the minimum: the minimum hour limits
             // minutes to those from the reference minute on.
-            if (didDayChanged) {
+            if (isReferenceDay) {
                 if (now == null || (oldVal == minHours && newVal > minHours)) {
                     // Incrementing hour by 1 on today
                     minutePicker.setMinValue(0);

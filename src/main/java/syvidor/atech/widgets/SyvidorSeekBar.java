@@ -13,7 +13,7 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
     Drawable mThumb;
     String origRectPosition;
     final Handler handler = new Handler();
-    int alfa = 255;
+    int thumbAlpha = 255;
     private Runnable runnable;
 
     public SyvidorSeekBar(Context context) {
@@ -68,16 +68,16 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        if (alfa != 255) {
-            alfa = 255;
+        if (thumbAlpha != 255) {
+            thumbAlpha = 255;
         }
 
         runnable = new Runnable() {
             @Override
             public void run() {
-                if (alfa != 0) {
-                    alfa = alfa - 5;
-                    mThumb.setAlpha(alfa);
+                if (thumbAlpha != 0) {
+                    thumbAlpha = thumbAlpha - 5;
+                    mThumb.setAlpha(thumbAlpha);
                     handler.postDelayed(this, 1);
                 }
                 else {

@@ -13,10 +13,10 @@ import syvidor.atech.R;
  * height to match.
  */
 public class VerticalProgressBar extends ProgressBar {
-    private int firstSize;
-    private int secondSize;
-    private int thirdSize;
-    private int fourthSize;
+    private int lastWidth;
+    private int lastHeight;
+    private int lastOldWidth;
+    private int lastOldHeight;
     private int defaultDrawable;
     private boolean hasBackground;
 
@@ -40,10 +40,10 @@ public class VerticalProgressBar extends ProgressBar {
         // The superclass gets width and height swapped, but the fields keep the values as received
         // so setProgress can replay this call.
         super.onSizeChanged(h, w, oldh, oldw);
-        firstSize = w;
-        secondSize = h;
-        thirdSize = oldw;
-        fourthSize = oldh;
+        lastWidth = w;
+        lastHeight = h;
+        lastOldWidth = oldw;
+        lastOldHeight = oldh;
     }
 
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -63,12 +63,12 @@ public class VerticalProgressBar extends ProgressBar {
 
     /**
      * currProgress is a fraction of getMax(): 0.25 with max 100 gives 25, and negative values give
-     * 0. State 114 picks red before id 1 picks yellow; hasBackground chooses the white or black
+     * 0. Error 114 picks red before alert 1 picks yellow; hasBackground chooses the white or black
      * variant.
      */
-    public synchronized void setProgress(double currProgress, int state, int id) {
+    public synchronized void setProgress(double currProgress, int error, int alert) {
         if (currProgress >= 0) {
-            if (state == 114) {
+            if (error == 114) {
                 if (hasBackground) {
                     setProgressDrawable(getResources().getDrawable(R.drawable.vertical_progress_bar_red_white));
                 }
@@ -76,7 +76,7 @@ public class VerticalProgressBar extends ProgressBar {
                     setProgressDrawable(getResources().getDrawable(R.drawable.vertical_progress_bar_red_black));
                 }
             }
-            else if (id == 1) {
+            else if (alert == 1) {
                 if (hasBackground) {
                     setProgressDrawable(getResources().getDrawable(R.drawable.vertical_progress_bar_yellow_white));
                 }
@@ -94,7 +94,7 @@ public class VerticalProgressBar extends ProgressBar {
             super.setProgress(0);
         }
         // Replays the last size so the replaced drawable is laid out for the current size.
-        onSizeChanged(firstSize, secondSize, thirdSize, fourthSize);
+        onSizeChanged(lastWidth, lastHeight, lastOldWidth, lastOldHeight);
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {

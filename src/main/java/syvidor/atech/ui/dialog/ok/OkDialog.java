@@ -60,8 +60,8 @@ public class OkDialog extends DialogFragment implements OkDialogView, View.OnCli
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Inflates with the light alert dialog theme whatever the host activity's theme is.
-		LayoutInflater contextThemeWrapper = LayoutInflater.from(new ContextThemeWrapper(getContext(), R.style.Theme_AppCompat_Light_Dialog_Alert));
-		return contextThemeWrapper.inflate(R.layout.ok_dialog_layout, container, false);
+		LayoutInflater themedInflater = LayoutInflater.from(new ContextThemeWrapper(getContext(), R.style.Theme_AppCompat_Light_Dialog_Alert));
+		return themedInflater.inflate(R.layout.ok_dialog_layout, container, false);
 	}
 	
 	@Override
