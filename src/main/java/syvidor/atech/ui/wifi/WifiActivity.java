@@ -39,7 +39,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     InputMethodManager inputMethodManager;
 
     /**
-     * Holds only dialogs shown through showdialog, so that hideDialogs can dismiss them.
+     * Holds only dialogs shown through showDialog, so that hideDialogs can dismiss them.
      */
     private Dialog dialog;
     private WifiAdapter adapter;
@@ -143,7 +143,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     @Override
     public void showWifiDialog()
     {
-        // This local variable shadows the field, and showdialog stores it there. The dialog cannot
+        // This local variable shadows the field, and showDialog stores it there. The dialog cannot
         // be cancelled, so closing it also ends the activity.
         Dialog dialog = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert)
                 .setTitle(R.string.wifi_no_title)
@@ -155,7 +155,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
                     finish();
                 })
                 .create();
-        showdialog(dialog);
+        showDialog(dialog);
     }
 
     @Override
@@ -238,10 +238,10 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     }
 
     /**
-     * mac is not used, and the old-setup link is always hidden.
+     * deviceName is not used, and the old-setup link is always hidden.
      */
     @Override
-    public void showTexts(String mac)
+    public void showTexts(String deviceName)
     {
         binding.textViewSetupOld.setVisibility(View.GONE);
     }
@@ -268,7 +268,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
             });
         }
         Dialog dialog = builder.create();
-        showdialog(dialog);
+        showDialog(dialog);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
             });
         }
         Dialog dialog = builder.create();
-        showdialog(dialog);
+        showDialog(dialog);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
             });
         }
         Dialog dialog = builder.create();
-        showdialog(dialog);
+        showDialog(dialog);
     }
 
     void onStartClicked()
@@ -388,7 +388,7 @@ public class WifiActivity extends BaseActivity<ActivityWifiBinding> implements W
     /**
      * Dismisses any dialog already shown, so at most one is open at a time.
      */
-    private void showdialog(Dialog dialog)
+    private void showDialog(Dialog dialog)
     {
         hideDialogs();
         this.dialog = dialog;

@@ -31,30 +31,30 @@ public class WifiAdapter extends BaseAdapter {
   }
 
   @Override
-  public WifiConfigManager.Ap getItem(int i) {
-    return this.items.get(i);
+  public WifiConfigManager.Ap getItem(int position) {
+    return this.items.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
     // The id is the position, so ids are not stable when the list changes.
-    return i;
+    return position;
   }
 
   @Override
-  public View getView(int i, View view, ViewGroup viewGroup) {
+  public View getView(int position, View convertView, ViewGroup parent) {
     ViewGroup root;
 
-    if (view == null) {
+    if (convertView == null) {
       // attachToRoot is false because the list view adds the row itself; a recycled row is reused
       // as is.
-      root = (ViewGroup) inflater.inflate(R.layout.liste_item_wifi, viewGroup, false);
+      root = (ViewGroup) inflater.inflate(R.layout.liste_item_wifi, parent, false);
     } else {
-      root = (ViewGroup) view;
+      root = (ViewGroup) convertView;
     }
 
     TextView nameTextView = root.findViewById(R.id.tv_wifif);
-    nameTextView.setText(getItem(i).getName());
+    nameTextView.setText(getItem(position).getName());
     return root;
   }
 }

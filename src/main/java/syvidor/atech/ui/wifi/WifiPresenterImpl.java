@@ -79,7 +79,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
   public void connectToAp() {
     view.showLoading();
     // Cancels any earlier scan or setup so old results cannot reach the view.
-    stopTransmiting();
+    stopTransmitting();
 
     if (WifiUtil.supportsNetworkSpecifier()) {
       scanViaConnectivityManager();
@@ -91,7 +91,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
       // An exact count of one goes to the connect path below, and any other count comes here. A
       // scan error reaches both subscribers. This one shows no-devices for EmptyScanResult, and
       // ApListSubscriber stays silent for it.
-      Subscription manyThanOneApSubscription = scanResultObservable
+      Subscription notSingleApSubscription = scanResultObservable
           .filter(scanResults -> scanResults.size() != 1)
           .subscribe(new Subscriber<List<ScanResult>>() {
             @Override
@@ -121,7 +121,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
             }
           });
 
-      subscription.add(manyThanOneApSubscription);
+      subscription.add(notSingleApSubscription);
 
       // take(1) means only the first single-device result is joined; later ones are ignored.
       Observable<ScanResult> singleApObservable = scanResultObservable
@@ -129,8 +129,8 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
           .map(scanResults -> scanResults.get(0))
           .take(1);
 
-      Subscription singleAppSubscription = processScanResults(singleApObservable);
-      subscription.add(singleAppSubscription);
+      Subscription singleApSubscription = processScanResults(singleApObservable);
+      subscription.add(singleApSubscription);
     }
   }
 
@@ -157,7 +157,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
   @Override
   public void onDestroy() {
     // Cancels pending work so no callback reaches a destroyed view.
-    stopTransmiting();
+    stopTransmitting();
 
     view.showStateBeginning();
   }
@@ -289,13 +289,13 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
     }
   }
 
-  private void stopTransmiting() {
+  private void stopTransmitting() {
     // clear() keeps the composite usable for later adds, unlike unsubscribe().
     subscription.clear();
   }
 
   private void connectToWifi(WifiConfigManager.Ap ap, String password) {
-    stopTransmiting();
+    stopTransmitting();
     view.showLoading();
 
     // Steps run in order: set the IoT uuid from the AP name, read the AP version, add the profile,
@@ -305,7 +305,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
         .flatMap(ap1 -> wifiConfigManager.setIotUuid(ap.getName()))
         .flatMap(uuid -> wifiConfigManager.getAPVersion())
         .map(APVersion::getVersion)
-        .map(integer1 -> new WifiData(ap.getName(), password, ap.getSecurityType(), integer1))
+        .map(version -> new WifiData(ap.getName(), password, ap.getSecurityType(), version))
         .flatMap(wifiConfigManager::addProfile)
         .flatMap(wifiConfigManager::moveState)
         .map(integer -> wifiConfigManager.getWifiConfigurationId(currentSSID))

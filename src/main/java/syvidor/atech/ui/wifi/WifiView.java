@@ -37,7 +37,7 @@ public interface WifiView {
 
   void showStateDone();
 
-  void showTexts(String mac);
+  void showTexts(String deviceName);
 
   void showNetworkAvoidanceDialog(boolean canShowDialog);
 

@@ -85,17 +85,17 @@ public class WifiOldActivity extends BaseActivity implements WifiOldView, View.O
         // for both start and stop.
         switch (view.getId()) {
             case R.id.button:
-                toggleTransmiting();
+                toggleTransmitting();
                 break;
             case R.id.btn_stop:
-                toggleTransmiting();
+                toggleTransmitting();
                 break;
         }
     }
 
-    private void toggleTransmiting() {
+    private void toggleTransmitting() {
         Editable text = password.getText();
-        presenter.toggleTransmiting(text);
+        presenter.toggleTransmitting(text);
     }
 
     @Override

@@ -33,20 +33,20 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
     }
 
     @Override
-    public void toggleTransmiting(CharSequence password) {
-        // config doubles as the running flag, so stopTransmiting must clear it; otherwise the next
+    public void toggleTransmitting(CharSequence password) {
+        // config doubles as the running flag, so stopTransmitting must clear it; otherwise the next
         // tap would stop instead of start.
         if (config == null) {
-            startTransmitong(password);
+            startTransmitting(password);
         } else {
-            stopTransmiting();
+            stopTransmitting();
         }
     }
 
     @Override
     public void onPause() {
         // Leaving the screen always ends the transmission and the timer.
-        stopTransmiting();
+        stopTransmitting();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
     @Override
     public void onFirstTimeConfigEvent(FtcEvent ftcEvent, Exception e) {
         // Every event ends the run, so the timer stops and the next tap starts again.
-        stopTransmiting();
+        stopTransmitting();
         switch (ftcEvent) {
             case FTC_ERROR :
             case FTC_TIMEOUT:
@@ -72,7 +72,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
         }
     }
 
-    private void startTransmitong(CharSequence password) {
+    private void startTransmitting(CharSequence password) {
         // Any failure here ends the run and the view shows the error message.
         try {
             // String.valueOf turns a null password into the text "null" rather than throwing.
@@ -94,7 +94,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
                                           .subscribe(new Observer<Long>() {
                                               @Override
                                               public void onCompleted() {
-                                                  stopTransmiting();
+                                                  stopTransmitting();
                                               }
 
                                               @Override
@@ -103,18 +103,18 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
                                               }
 
                                               @Override
-                                              public void onNext(Long aLong) {
-                                                  view.updateTimer(aLong.intValue() + 1);
+                                              public void onNext(Long tick) {
+                                                  view.updateTimer(tick.intValue() + 1);
                                               }
                                           });
         } catch (Exception e) {
             Timber.w(e, "ApiError creating WiFi config");
-            stopTransmiting();
+            stopTransmitting();
             view.finishedWithMessage(R.string.wifi_finished_error);
         }
     }
 
-    private void stopTransmiting() {
+    private void stopTransmitting() {
         // The timer is cancelled first, so its onCompleted cannot call back into a stop that is
         // already running.
         if (timerSubscription != null) {
