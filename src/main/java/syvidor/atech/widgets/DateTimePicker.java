@@ -118,7 +118,7 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
             int maxHours = hourPicker.getMaxValue();
             int minHours = hourPicker.getMinValue();
             // True when the reference day (offset 0) is selected.
-            boolean didDayChanged = dayPicker.getValue() == 0;
+            boolean isReferenceDay = dayPicker.getValue() == 0;
 
             // On the last day, reaching the maximum hour caps minutes at the reference minute and
             // leaving it restores 59; other days always allow 59.
@@ -137,7 +137,7 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
 
             // On the reference day the same applies to the minimum: the minimum hour limits
             // minutes to those from the reference minute on.
-            if (didDayChanged) {
+            if (isReferenceDay) {
                 if (now == null || (oldVal == minHours && newVal > minHours)) {
                     // Incrementing hour by 1 on today
                     minutePicker.setMinValue(0);
@@ -223,10 +223,8 @@ public class DateTimePicker extends FrameLayout implements NumberPicker.OnValueC
         if (now != null) {
             // Keeps the reference date plus the day offset and replaces the time, e.g. day 2, hour
             // 8, minute 5 gives the date two days later at 08:05 with zero seconds.
-            LocalDateTime dateTime = now.plusDays(dayPicker.getValue())
+            return now.plusDays(dayPicker.getValue())
                     .with(LocalTime.of(hourPicker.getValue(), minutePicker.getValue()));
-
-            return dateTime;
         }
         return null;
     }
