@@ -57,7 +57,7 @@ public abstract class AbsStoveManager {
     private final ErrorMessageManager errorMessageManager;
 
     private final List<StoveListener> listeners = new ArrayList<>();
-    private final List<ErrorListener> errorListener = new ArrayList<>();
+    private final List<ErrorListener> errorListeners = new ArrayList<>();
     private Subscription periodicUpdates;
 
     /**
@@ -142,13 +142,13 @@ public abstract class AbsStoveManager {
     }
 
     public void addErrorListener(ErrorListener listener) {
-        if (!errorListener.contains(listener)) {
-            errorListener.add(listener);
+        if (!errorListeners.contains(listener)) {
+            errorListeners.add(listener);
         }
     }
 
     public void removeErrorListener(ErrorListener listener) {
-        errorListener.remove(listener);
+        errorListeners.remove(listener);
     }
 
     public Status getStatus() {
@@ -225,7 +225,7 @@ public abstract class AbsStoveManager {
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 
         if (diagnostic.updateTimers(timers)) {
-            getDiagnostice().ifPresent(responseDiagnostic -> responseDiagnostic.setTimers(diagnostic.mapDiagnosticTimers()));
+            getDiagnostic().ifPresent(responseDiagnostic -> responseDiagnostic.setTimers(diagnostic.mapDiagnosticTimers()));
         }
         controller.setDiagnostic(diagnostic);
 
@@ -241,7 +241,7 @@ public abstract class AbsStoveManager {
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 
         if (diagnostic.addTimers(timers)) {
-            getDiagnostice().ifPresent(responseDiagnostic -> responseDiagnostic.setTimers(diagnostic.mapDiagnosticTimers()));
+            getDiagnostic().ifPresent(responseDiagnostic -> responseDiagnostic.setTimers(diagnostic.mapDiagnosticTimers()));
         }
         controller.setDiagnostic(diagnostic);
         scheduleUpdate();
@@ -256,7 +256,7 @@ public abstract class AbsStoveManager {
         RequestDiagnostic diagnostic = new RequestDiagnostic(status.getController().getDiagnostic().getTimers());
 
         if (diagnostic.deleteTimers(timers)) {
-            getDiagnostice().ifPresent(responseDiagnostic -> responseDiagnostic.setTimers(diagnostic.mapDiagnosticTimers()));
+            getDiagnostic().ifPresent(responseDiagnostic -> responseDiagnostic.setTimers(diagnostic.mapDiagnosticTimers()));
         }
         controller.setDiagnostic(diagnostic);
 
@@ -268,16 +268,16 @@ public abstract class AbsStoveManager {
      * the first, so one request holds one connector.
      */
     public void updateFuel(int connector, int quality) {
-        RequestFuel fuels = new RequestFuel(connector);
-        fuels.setQuality(quality);
-        getUpdateStatus().getController().setFuels(new RequestFuel[]{fuels});
+        RequestFuel fuel = new RequestFuel(connector);
+        fuel.setQuality(quality);
+        getUpdateStatus().getController().setFuels(new RequestFuel[]{fuel});
         sendUpdate();
     }
 
     public void updateQuantityDisplay(int connector, int quantityDisplay) {
-        RequestFuel fuels = new RequestFuel(connector);
-        fuels.setQuantityDisplay(quantityDisplay);
-        getUpdateStatus().getController().setFuels(new RequestFuel[]{fuels});
+        RequestFuel fuel = new RequestFuel(connector);
+        fuel.setQuantityDisplay(quantityDisplay);
+        getUpdateStatus().getController().setFuels(new RequestFuel[]{fuel});
         sendUpdate();
     }
 
@@ -533,13 +533,13 @@ public abstract class AbsStoveManager {
     }
 
     private void propagateErrorTimeout() {
-        for (ErrorListener errorListener : errorListener) {
+        for (ErrorListener errorListener : errorListeners) {
             errorListener.showErrorTimeout();
         }
     }
 
     private void propagateError(Integer errorMessage) {
-        for (ErrorListener errorListener : errorListener) {
+        for (ErrorListener errorListener : errorListeners) {
             errorListener.showError(errorMessage);
         }
     }
@@ -560,7 +560,7 @@ public abstract class AbsStoveManager {
             stoveState = newState;
         }
 
-        lastKnownState = -1;
+        lastKnownState = STOVE_STATE_UNKNOWN;
     }
 
     /**
@@ -612,8 +612,8 @@ public abstract class AbsStoveManager {
             return error == 0;
         }
 
-        int statusText = getStoveState();
-        return statusText == STOVE_STATE_BURNING || statusText == STOVE_STATE_BURNWAIT || statusText == STOVE_STATE_UNKNOWN || statusText == STOVE_STATE_OFF;
+        int stoveState = getStoveState();
+        return stoveState == STOVE_STATE_BURNING || stoveState == STOVE_STATE_BURNWAIT || stoveState == STOVE_STATE_UNKNOWN || stoveState == STOVE_STATE_OFF;
     }
 
     public boolean areControlsHidden() {
@@ -830,7 +830,7 @@ public abstract class AbsStoveManager {
         if (hasStatus()) {
             lastKnownState = status.getController().getStatus();
         } else {
-            lastKnownState = -1;
+            lastKnownState = STOVE_STATE_UNKNOWN;
         }
 
         controlsScheduler.schedule(() -> {
@@ -864,8 +864,8 @@ public abstract class AbsStoveManager {
             throw new IllegalStateException("Stove date not available");
         }
 
-        int status = this.status.getController().getStatus();
-        return status == 0 || status == 50;
+        int controllerStatus = this.status.getController().getStatus();
+        return controllerStatus == 0 || controllerStatus == 50;
     }
 
     public Optional<Controller> getController() {
@@ -876,7 +876,7 @@ public abstract class AbsStoveManager {
         }
     }
 
-    public Optional<Diagnostic> getDiagnostice() {
+    public Optional<Diagnostic> getDiagnostic() {
         if (hasController()) {
             return getController().map(Controller::getDiagnostic);
         } else {

@@ -116,14 +116,13 @@ public class StoveManager extends AbsStoveManager {
         if (controller == null) return true;
         //do not show controls if error exists
         if (controller.getError() != 0) return true;
-        // Checks the mapped stove state, so the literals below are state values, not raw
-        // controller statuses.
+        // Checks the mapped stove state, not the raw controller status.
         int stoveState = getStoveState();
         //do not show controls in these stove states
-        if (stoveState == 1 ||
-                stoveState == 2 ||
-                stoveState == 6 ||
-                stoveState == 7 ||
+        if (stoveState == STOVE_STATE_HEATUP ||
+                stoveState == STOVE_STATE_IGNITION ||
+                stoveState == STOVE_STATE_TURNING_ON ||
+                stoveState == STOVE_STATE_TURNING_OFF ||
                 stoveState == STOVE_STATE_IGNITION_TEST) {
             return true;
         }
@@ -141,11 +140,11 @@ public class StoveManager extends AbsStoveManager {
         }
         // Reads the raw controller status, not the mapped state. Statuses 1 and 2 are the ones
         // updateStoveState maps to the *_OFF states.
-        int stoveState = status.getController().getStatus();
+        int controllerStatus = status.getController().getStatus();
         // controller statuses in which the stove counts as off
-        return stoveState == 0
-                || stoveState == 50
-                || stoveState == 1
-                || stoveState == 2;
+        return controllerStatus == 0
+                || controllerStatus == 50
+                || controllerStatus == 1
+                || controllerStatus == 2;
     }
 }

@@ -93,7 +93,7 @@ public class TimersPresenterImpl implements TimersPresenter, AbsStoveManager.Sto
             boolean timersEnabled = timerManager.timersEnabled(controller);
             view.setTimersSwitch(timersEnabled);
             int type = stoveManager.getTimersTemperatureSetType();
-            stoveManager.getDiagnostice().ifPresent(diagnostice -> {
+            stoveManager.getDiagnostic().ifPresent(diagnostice -> {
                 List<Timers> items = timerManager.parseTimersByDayAndTimer(diagnostice.getTimers(), type);
                 view.showTimersList(items);
                 // Adding is offered only while fewer than six timers exist. At 6 the button is

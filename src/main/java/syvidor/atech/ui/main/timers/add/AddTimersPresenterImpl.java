@@ -61,7 +61,7 @@ public class AddTimersPresenterImpl implements AddTimersPresenter, AbsStoveManag
         // This wraps past midnight, e.g. 23:30 gives an off time of 00:30.
         selectedTimeOff = LocalTime.now().plusHours(1);
 
-        stoveManager.getDiagnostice().ifPresent(diagnostic ->
+        stoveManager.getDiagnostic().ifPresent(diagnostic ->
         {
             List<Timers> timersList = timerManager.parseTimersByDayAndTimer(diagnostic.getTimers(), setType);
             for (Timers timers : timersList)
