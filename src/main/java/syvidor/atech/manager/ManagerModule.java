@@ -31,8 +31,8 @@ public class ManagerModule {
 
     @Provides @Singleton
     StoveManager provideStoveManager(SyvidorDatabase syvidorDatabase, AccountManager accountManager,
-                                     Scheduler scheduler, Scheduler scheduler2, ErrorMessageManager errorMessageManager) {
-        return new StoveManager(syvidorDatabase, accountManager, scheduler, scheduler2, errorMessageManager);
+                                     Scheduler scheduler, Scheduler controlsScheduler, ErrorMessageManager errorMessageManager) {
+        return new StoveManager(syvidorDatabase, accountManager, scheduler, controlsScheduler, errorMessageManager);
     }
 
     @Provides

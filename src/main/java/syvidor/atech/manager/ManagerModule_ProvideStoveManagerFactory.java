@@ -47,7 +47,7 @@ public final class ManagerModule_ProvideStoveManagerFactory implements Factory<S
       Provider<AccountManager> accountManagerProvider, Provider<Scheduler> schedulerProvider,
       Provider<ErrorMessageManager> errorMessageManagerProvider) {
     // schedulerProvider.get() is called twice. The first result becomes scheduler and the second
-    // becomes scheduler2, and they are separate objects because the module method is unscoped.
+    // becomes controlsScheduler; they are separate objects because the module method is unscoped.
     return proxyProvideStoveManager(module, syvidorDatabaseProvider.get(), accountManagerProvider.get(), schedulerProvider.get(), schedulerProvider.get(), errorMessageManagerProvider.get());
   }
 
@@ -60,9 +60,9 @@ public final class ManagerModule_ProvideStoveManagerFactory implements Factory<S
 
   public static StoveManager proxyProvideStoveManager(ManagerModule instance,
       SyvidorDatabase syvidorDatabase, AccountManager accountManager, Scheduler scheduler,
-      Scheduler scheduler2, ErrorMessageManager errorMessageManager) {
+      Scheduler controlsScheduler, ErrorMessageManager errorMessageManager) {
     // A null return from the module throws NullPointerException with this message instead of
     // reaching the injection site.
-    return Preconditions.checkNotNull(instance.provideStoveManager(syvidorDatabase, accountManager, scheduler, scheduler2, errorMessageManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStoveManager(syvidorDatabase, accountManager, scheduler, controlsScheduler, errorMessageManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

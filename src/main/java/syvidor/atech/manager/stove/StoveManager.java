@@ -31,11 +31,11 @@ public class StoveManager extends AbsStoveManager {
     public StoveManager(
             SyvidorDatabase database,
             AccountManager accountManager,
-            Scheduler controlsScheduler,
             Scheduler scheduler,
+            Scheduler controlsScheduler,
             ErrorMessageManager errorMessageManager
     ) {
-        super(database, accountManager, controlsScheduler, scheduler, errorMessageManager);
+        super(database, accountManager, scheduler, controlsScheduler, errorMessageManager);
     }
 
     // maps controller statuses to the stove states of this model, other statuses are handled by the base class
