@@ -46,7 +46,7 @@ public class WifiConfigManager {
                 .filter(result -> result.SSID != null && result.SSID.startsWith(DEVICE_PREFIX))
                 .doOnNext(result -> {
                     int securityType = wifiManager.getScanResultSecurity(result);
-                    if (securityType != 0 && securityType != 1) {
+                    if (securityType != WifiManager.SECURITY_TYPE_UNKNOWN && securityType != WifiManager.SECURITY_TYPE_OPEN) {
                         throw new UnsupportedOperationException("Not supported. Gasper sad I can do this.");
                     }
                 })
@@ -98,9 +98,9 @@ public class WifiConfigManager {
     }
 
     public Observable<WifiPresenterImpl.WifiData> addProfile(WifiPresenterImpl.WifiData data) {
-        if (data.getVersion() == 1) {
+        if (data.getVersion() == APVersion.VERSION_1_0) {
             return apService.addProfileR1(encodeSsid(data.getSsid()), data.getSecurityType(), data.getPassword(), 0).map(v -> data);
-        } else if (data.getVersion() == 2) {
+        } else if (data.getVersion() == APVersion.VERSION_2_0) {
             return apService.addProfileR2(encodeSsid(data.getSsid()), data.getSecurityType(), data.getPassword(), 0).map(v -> data);
         } else {
             return Observable.error(new IllegalStateException("Unknown version"));
@@ -109,10 +109,10 @@ public class WifiConfigManager {
 
     public Observable<WifiPresenterImpl.WifiData> moveState(WifiPresenterImpl.WifiData data) {
         switch (data.getVersion()) {
-            case 2:
+            case APVersion.VERSION_2_0:
                 // Version 2 receives the SSID unencoded, unlike the other SSID calls here.
                 return apService.moveStateMachineR2(data.getSsid()).map(v -> data);
-            case 1:
+            case APVersion.VERSION_1_0:
                 // Version 1 errors are swallowed and the data is passed on as if the move
                 // succeeded.
                 return apService.moveStateMachineR1(encodeSsid(data.getSsid())).map(v -> data).onErrorResumeNext(e -> Observable.just(data));
@@ -151,7 +151,7 @@ public class WifiConfigManager {
         config.hiddenSSID = false;
 
         int securityType = wifiManager.getScanResultSecurity(scanResult);
-        if (securityType == 1 || securityType == 0) {
+        if (securityType == WifiManager.SECURITY_TYPE_OPEN || securityType == WifiManager.SECURITY_TYPE_UNKNOWN) {
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         } else {
             // There should be no other. We are doing check before.

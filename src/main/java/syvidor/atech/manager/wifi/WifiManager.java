@@ -36,14 +36,14 @@ import timber.log.Timber;
 
 @Singleton
 public class WifiManager {
-    @IntDef({SECUTIRY_TYPE_UNKNOWN, SECUTIRY_TYPE_OPEN, SECUTIRY_TYPE_WEP, SECUTIRY_TYPE_WPA2, SECUTIRY_TYPE_WPA1})
+    @IntDef({SECURITY_TYPE_UNKNOWN, SECURITY_TYPE_OPEN, SECURITY_TYPE_WEP, SECURITY_TYPE_WPA2, SECURITY_TYPE_WPA1})
     @Retention(RetentionPolicy.SOURCE)
     public @interface SecurityType {}
-    public static final int SECUTIRY_TYPE_UNKNOWN = 0;
-    public static final int SECUTIRY_TYPE_OPEN = 1;
-    public static final int SECUTIRY_TYPE_WEP = 2;
-    public static final int SECUTIRY_TYPE_WPA2 = 3;
-    public static final int SECUTIRY_TYPE_WPA1 = 4;
+    public static final int SECURITY_TYPE_UNKNOWN = 0;
+    public static final int SECURITY_TYPE_OPEN = 1;
+    public static final int SECURITY_TYPE_WEP = 2;
+    public static final int SECURITY_TYPE_WPA2 = 3;
+    public static final int SECURITY_TYPE_WPA1 = 4;
 
     private final ConnectivityManager connectivityManager;
     private final Context context;
@@ -90,24 +90,20 @@ public class WifiManager {
 
     public String getCurrentIpAddressConnected() {
         int ip = wifiManager.getConnectionInfo().getIpAddress();
-        String ipString = String.format(Locale.US, "%d.%d.%d.%d",
+        return String.format(Locale.US, "%d.%d.%d.%d",
                 (ip & 0xff),
                 (ip >> 8 & 0xff),
                 (ip >> 16 & 0xff),
                 (ip >> 24 & 0xff));
-
-        return ipString;
     }
 
     public String getGatewayIpAddress() {
         int ip = wifiManager.getDhcpInfo().gateway;
-        String ipString = String.format(Locale.US, "%d.%d.%d.%d",
+        return String.format(Locale.US, "%d.%d.%d.%d",
                 (ip & 0xff),
                 (ip >> 8 & 0xff),
                 (ip >> 16 & 0xff),
                 (ip >> 24 & 0xff));
-
-        return ipString;
     }
 
     @NonNull
@@ -164,7 +160,7 @@ public class WifiManager {
                 }
             }
         }
-        return SECUTIRY_TYPE_UNKNOWN;
+        return SECURITY_TYPE_UNKNOWN;
     }
 
     @RequiresPermission(Manifest.permission.CHANGE_WIFI_STATE)
@@ -252,18 +248,18 @@ public class WifiManager {
         // "WPA2".
         if (cap != null) {
             if (cap.contains("WEP")) {
-                return SECUTIRY_TYPE_WEP;
+                return SECURITY_TYPE_WEP;
             } else if (cap.contains("WPA2")) {
-                return SECUTIRY_TYPE_WPA2;
+                return SECURITY_TYPE_WPA2;
             } else if (cap.contains("WPA")) {
-                return SECUTIRY_TYPE_WPA1;
+                return SECURITY_TYPE_WPA1;
             } else if (cap.contains("RSN")) {
-                return SECUTIRY_TYPE_UNKNOWN;
+                return SECURITY_TYPE_UNKNOWN;
             } else {
-                return SECUTIRY_TYPE_OPEN;
+                return SECURITY_TYPE_OPEN;
             }
         } else {
-            return SECUTIRY_TYPE_OPEN;
+            return SECURITY_TYPE_OPEN;
         }
     }
 

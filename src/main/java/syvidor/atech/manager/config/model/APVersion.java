@@ -5,9 +5,9 @@ import java.lang.annotation.RetentionPolicy;
 
 public class APVersion {
 
-    public static final int VERSIOB_UNKNOWN = 0;
-    public static final int VERSIOB_1_0 = 1;
-    public static final int VERSIOB_2_0 = 2;
+    public static final int VERSION_UNKNOWN = 0;
+    public static final int VERSION_1_0 = 1;
+    public static final int VERSION_2_0 = 2;
 
     /**
      * Source retention only, so this marker is dropped from the compiled class and does no runtime
@@ -29,19 +29,19 @@ public class APVersion {
     }
 
     /**
-     * Checks run in order, so any string containing "1.0" maps to VERSIOB_1_0 even if it also
-     * contains "2.0". Null or no match gives VERSIOB_UNKNOWN.
+     * Checks run in order, so any string containing "1.0" maps to VERSION_1_0 even if it also
+     * contains "2.0". Null or no match gives VERSION_UNKNOWN.
      */
-    public static APVersion parseVersion(final String mSoftware) {
+    public static APVersion parseVersion(final String software) {
 
-        if (mSoftware != null) {
-            if (mSoftware.equals("R1.0") || mSoftware.contains("1.0")) {
-                return new APVersion(VERSIOB_1_0);
-            } else if (mSoftware.equals("R2.0") || mSoftware.equals("2.0") || mSoftware.contains("2.0")) {
-                return new APVersion(VERSIOB_2_0);
+        if (software != null) {
+            if (software.equals("R1.0") || software.contains("1.0")) {
+                return new APVersion(VERSION_1_0);
+            } else if (software.equals("R2.0") || software.equals("2.0") || software.contains("2.0")) {
+                return new APVersion(VERSION_2_0);
             }
         }
-        return new APVersion(VERSIOB_UNKNOWN);
+        return new APVersion(VERSION_UNKNOWN);
     }
 
 }
