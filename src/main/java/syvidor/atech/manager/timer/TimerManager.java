@@ -138,17 +138,17 @@ public class TimerManager {
         if (diagnosticValues != null) {
             int counter = 0;
             for (DiagnosticValue diagnostic : diagnosticValues) {
-                if (diagnostic.getId() == 25) {
+                if (diagnostic.getId() == Diagnostic.VARIABLE_TIME_HOUR) {
                     time = time.withHour(diagnostic.getValue());
                     counter |= 1;
                 }
 
-                if (diagnostic.getId() == 24) {
+                if (diagnostic.getId() == Diagnostic.VARIABLE_TIME_MINUTES) {
                     time = time.withMinute(diagnostic.getValue());
                     counter |= 2;
                 }
 
-                if (diagnostic.getId() == 23) {
+                if (diagnostic.getId() == Diagnostic.VARIABLE_TIME_SECONDS) {
                     time = time.withSecond(diagnostic.getValue());
                     counter |= 4;
                 }
@@ -171,7 +171,7 @@ public class TimerManager {
             for (DiagnosticValue diagnostic : diagnostics) {
                 // The first entry with id 26 decides the day. DayOfWeek.of maps 1 to Monday and 7
                 // to Sunday. An out-of-range value gives null without searching further.
-                if (diagnostic.getId() == 26) {
+                if (diagnostic.getId() == Diagnostic.VARIABLE_DAY_OF_WEEK) {
                     int dayOfWeekValue = diagnostic.getValue();
                     if (dayOfWeekValue >= 1 && dayOfWeekValue <= 7) {
                         return DayOfWeek.of(dayOfWeekValue);

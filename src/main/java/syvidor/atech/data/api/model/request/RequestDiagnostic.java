@@ -86,25 +86,25 @@ public class RequestDiagnostic {
     public void setDateAndTime(LocalTime localTime, LocalDate localDate) {
         for (RequestDiagnosticValue variable : this.variables) {
             switch (variable.getId()) {
-                case 29:
+                case Diagnostic.VARIABLE_DATE_YEAR:
                     variable.setValue(localDate.getYear());
                     break;
-                case 28:
+                case Diagnostic.VARIABLE_DATE_MONTH:
                     variable.setValue(localDate.getMonthValue());
                     break;
-                case 27:
+                case Diagnostic.VARIABLE_DATE_DAY:
                     variable.setValue(localDate.getDayOfMonth());
                     break;
-                case 26:
+                case Diagnostic.VARIABLE_DAY_OF_WEEK:
                     variable.setValue(localDate.getDayOfWeek().getValue());
                     break;
-                case 25:
+                case Diagnostic.VARIABLE_TIME_HOUR:
                     variable.setValue(localTime.getHour());
                     break;
-                case 24:
+                case Diagnostic.VARIABLE_TIME_MINUTES:
                     variable.setValue(localTime.getMinute());
                     break;
-                case 23:
+                case Diagnostic.VARIABLE_TIME_SECONDS:
                     variable.setValue(localTime.getSecond());
                     break;
             }
@@ -120,13 +120,13 @@ public class RequestDiagnostic {
     public void setTime(LocalTime localTime) {
         for (RequestDiagnosticValue variable : this.variables) {
             switch (variable.getId()) {
-                case 25:
+                case Diagnostic.VARIABLE_TIME_HOUR:
                     variable.setValue(localTime.getHour());
                     break;
-                case 24:
+                case Diagnostic.VARIABLE_TIME_MINUTES:
                     variable.setValue(localTime.getMinute());
                     break;
-                case 23:
+                case Diagnostic.VARIABLE_TIME_SECONDS:
                     variable.setValue(localTime.getSecond());
                     break;
             }
@@ -141,13 +141,13 @@ public class RequestDiagnostic {
     public void setDate(LocalDate localDate) {
         for (RequestDiagnosticValue variable : this.variables) {
             switch (variable.getId()) {
-                case 29:
+                case Diagnostic.VARIABLE_DATE_YEAR:
                     variable.setValue(localDate.getYear());
                     break;
-                case 28:
+                case Diagnostic.VARIABLE_DATE_MONTH:
                     variable.setValue(localDate.getMonthValue());
                     break;
-                case 27:
+                case Diagnostic.VARIABLE_DATE_DAY:
                     variable.setValue(localDate.getDayOfMonth());
                     break;
             }
@@ -166,9 +166,9 @@ public class RequestDiagnostic {
         for (RequestDiagnosticValue variable : variables) {
             switch (variable.getId()) {
                 // hour, minute, second
-                case 25:
-                case 24:
-                case 23:
+                case Diagnostic.VARIABLE_TIME_HOUR:
+                case Diagnostic.VARIABLE_TIME_MINUTES:
+                case Diagnostic.VARIABLE_TIME_SECONDS:
                     timeVariables.add(variable);
                     break;
             }
@@ -183,9 +183,9 @@ public class RequestDiagnostic {
         for (RequestDiagnosticValue variable : variables) {
             switch (variable.getId()) {
                 // year, month, day of month
-                case 29:
-                case 28:
-                case 27:
+                case Diagnostic.VARIABLE_DATE_YEAR:
+                case Diagnostic.VARIABLE_DATE_MONTH:
+                case Diagnostic.VARIABLE_DATE_DAY:
                     dateVariables.add(variable);
                     break;
             }
@@ -200,13 +200,13 @@ public class RequestDiagnostic {
         for (RequestDiagnosticValue variable : variables) {
             switch (variable.getId()) {
                 // year, month, day of month, day of week, hour, minute, second
-                case 29:
-                case 28:
-                case 27:
-                case 26:
-                case 25:
-                case 24:
-                case 23:
+                case Diagnostic.VARIABLE_DATE_YEAR:
+                case Diagnostic.VARIABLE_DATE_MONTH:
+                case Diagnostic.VARIABLE_DATE_DAY:
+                case Diagnostic.VARIABLE_DAY_OF_WEEK:
+                case Diagnostic.VARIABLE_TIME_HOUR:
+                case Diagnostic.VARIABLE_TIME_MINUTES:
+                case Diagnostic.VARIABLE_TIME_SECONDS:
                     dateTimeVariables.add(variable);
                     break;
             }
