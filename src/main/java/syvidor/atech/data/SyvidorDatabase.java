@@ -86,16 +86,16 @@ public class SyvidorDatabase {
     }
 
     public Subscription statusPeriodic(final String deviceID, final String pin, Observer<Status> observer) {
-        Scheduler mNewThreadScheduler = Schedulers.newThread();
-        Scheduler.Worker mWorker = mNewThreadScheduler.createWorker();
-        Scheduler.Worker mMainWorker = AndroidSchedulers.mainThread().createWorker();
+        Scheduler newThreadScheduler = Schedulers.newThread();
+        Scheduler.Worker worker = newThreadScheduler.createWorker();
+        Scheduler.Worker mainWorker = AndroidSchedulers.mainThread().createWorker();
         // Ticks on a new thread, starting immediately and then every 15000 ms, and runs status(...)
         // on the main thread, where the request fields are used. A tick that overlaps a running
         // request joins it. Unsubscribing the result stops the polling and ends the thread.
-        Subscription subscription = mWorker.schedulePeriodically(
-                () -> mMainWorker.schedule(() -> status(deviceID, pin, null, observer)),
+        Subscription subscription = worker.schedulePeriodically(
+                () -> mainWorker.schedule(() -> status(deviceID, pin, null, observer)),
                 0, 15000, TimeUnit.MILLISECONDS);
-        return Subscriptions.from(subscription, mWorker, mMainWorker);
+        return Subscriptions.from(subscription, worker, mainWorker);
     }
 
     private Subscription status(final String deviceID, final String pin, RequestStatus requestStatus, Observer<Status> observer){
@@ -169,7 +169,7 @@ public class SyvidorDatabase {
         }
     }
 
-    public Subscription getSettings(Observer<SettingsResponse> observer, Account account, int newDeviceID){
+    public Subscription getSettings(Observer<SettingsResponse> observer, Account account, int uid){
         if(syvidorApiSettingsRequest != null) {
             return syvidorApiSettingsRequest
                     .subscribe(observer);
@@ -185,7 +185,7 @@ public class SyvidorDatabase {
                 }
             });
 
-            service.getSettings(account.getUsername(), newDeviceID)
+            service.getSettings(account.getUsername(), uid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(syvidorApiSettingsRequest);
@@ -269,7 +269,7 @@ public class SyvidorDatabase {
      * becomes "DE".
      */
     private RegisterRequest createRegisterRequest() {
-        String android_id = Settings.Secure.getString(
+        String androidId = Settings.Secure.getString(
                 context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
@@ -277,6 +277,6 @@ public class SyvidorDatabase {
                 "ANDROID",
                 translatorManager.getSelectedIsoLanguage().toUpperCase(),
                 "austroflamm",
-                android_id);
+                androidId);
     }
 }

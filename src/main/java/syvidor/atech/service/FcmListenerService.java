@@ -88,18 +88,18 @@ public class FcmListenerService extends FirebaseMessagingService
 	
 	private void showNotification(final RemoteMessage message)
 	{
-		final String message2 = message.getData().get("message");
+		final String text = message.getData().get("message");
 		// Messages without a "message" data entry are dropped silently.
-		if (message2 == null) return;
+		if (text == null) return;
 		// Identical texts share one id, so a repeated text replaces the earlier notification
 		// instead of adding another.
-		final int pushId = message2.hashCode();
-		final NotificationCompat.Builder notificationBuilder = createNotificationBuilder(message2);
+		final int pushId = text.hashCode();
+		final NotificationCompat.Builder notificationBuilder = createNotificationBuilder(text);
 		final NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		// From API 26 a notification posted to a channel that does not exist is not shown, so the
 		// channel is created before notify.
 		createChannelIfNeeded(notificationManager);
-		notificationBuilder.setContentIntent(createPendingIntent(message2, pushId));
+		notificationBuilder.setContentIntent(createPendingIntent(text, pushId));
 		notificationManager.notify(pushId, notificationBuilder.build());
 	}
 	
