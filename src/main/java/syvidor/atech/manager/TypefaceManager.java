@@ -15,8 +15,8 @@ public class TypefaceManager {
     private static final String FONT_DIR = "fonts/";
 
     // Type face identification
-    public static final String TYPEFACE_STAR_TEXT_PRO_LIGHT = "StatTextPro-Light.otf";
-    public static final String TYPEFACE_STAR_TEXT_PRO_MEDIUM = "StatTextPro-Medium.otf";
+    public static final String TYPEFACE_STAT_TEXT_PRO_LIGHT = "StatTextPro-Light.otf";
+    public static final String TYPEFACE_STAT_TEXT_PRO_MEDIUM = "StatTextPro-Medium.otf";
 
 
     private Map<String, Typeface> mTypefaceCache;

@@ -27,43 +27,43 @@ public class FanType {
         return index > -1 && index < values.length - 1;
     }
 
-    public int getIndex(int fanType) {
-        return Arrays.binarySearch(values, fanType);
+    public int getIndex(int speed) {
+        return Arrays.binarySearch(values, speed);
     }
 
     /**
      * Steps to the following entry. A value missing from the array, or the last entry, comes back
      * unchanged. Example: with values {0,6,7}, getNext(6) is 7 and getNext(7) is 7.
      */
-    public int getNext(int fanType) {
-        int nextFanType = fanType;
+    public int getNext(int speed) {
+        int nextSpeed = speed;
 
-        final int indexOfActual = getIndex(nextFanType);
+        final int indexOfActual = getIndex(nextSpeed);
         if (hasNextIndex(indexOfActual)) {
-            nextFanType = values[indexOfActual + 1];
+            nextSpeed = values[indexOfActual + 1];
         }
-        return nextFanType;
+        return nextSpeed;
     }
 
     /**
      * Steps to the preceding entry. A value missing from the array, or the first entry, comes back
      * unchanged.
      */
-    public int getPrev(int fanType) {
-        int prevFanType = fanType;
-        final int indexOfActual = getIndex(prevFanType);
+    public int getPrev(int speed) {
+        int prevSpeed = speed;
+        final int indexOfActual = getIndex(prevSpeed);
         if (hasPrevIndex(indexOfActual)) {
-            prevFanType = values[indexOfActual - 1];
+            prevSpeed = values[indexOfActual - 1];
         }
-        return prevFanType;
+        return prevSpeed;
     }
 
     /**
      * Returns 0 when there is no label. OFF shares the value 0 with MIN, and ON shares 8 with MAX,
      * so those read as off and hi.
      */
-    public int getText(int fanType) {
-        switch (fanType) {
+    public int getText(int speed) {
+        switch (speed) {
             case FAN_SPEED_OFF:
                 return R.string.side_men_fan_status_off;
             case FAN_SPEED_AUTO:
