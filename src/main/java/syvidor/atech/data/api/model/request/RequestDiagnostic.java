@@ -54,8 +54,8 @@ public class RequestDiagnostic {
     public RequestDiagnostic(DiagnosticValue[] variables) {
         this.variables = new RequestDiagnosticValue[variables.length];
         for (int i = 0; i < variables.length; i++) {
-            DiagnosticValue requestDiagnosticValue = variables[i];
-            this.variables[i] = new RequestDiagnosticValue(requestDiagnosticValue.getId(), requestDiagnosticValue.getValue());
+            DiagnosticValue diagnosticVariable = variables[i];
+            this.variables[i] = new RequestDiagnosticValue(diagnosticVariable.getId(), diagnosticVariable.getValue());
         }
     }
 
@@ -66,8 +66,8 @@ public class RequestDiagnostic {
     public RequestDiagnostic(TimerValue[] timers) {
         this.timers = new RequestDiagnosticTimerValue[timers.length];
         for (int i = 0; i < timers.length; i++) {
-            TimerValue requestDiagnosticValue = timers[i];
-            this.timers[i] = new RequestDiagnosticTimerValue(requestDiagnosticValue.getId(), requestDiagnosticValue.getValue());
+            TimerValue diagnosticTimer = timers[i];
+            this.timers[i] = new RequestDiagnosticTimerValue(diagnosticTimer.getId(), diagnosticTimer.getValue());
         }
     }
 
