@@ -64,17 +64,17 @@ public class DelayForHourAdapter extends BaseAdapter {
         String value;
         // -3 and -2 choose start or stop wording from the startup flag. -1 is the disable row.
         switch (horus.getValue()) {
-            case -3:
+            case IntToHour.STYPE_START_AT:
                 value = startup ?
                         res.getString(R.string.delay_adapter_start_at) :
                         res.getString(R.string.delay_adapter_stop_at);
                 break;
-            case -2:
+            case IntToHour.STYPE_START_IN:
                 value = startup ?
                         res.getString(R.string.delay_adapter_start_in) :
                         res.getString(R.string.delay_adapter_stop_in);
                 break;
-            case -1:
+            case IntToHour.STYPE_DISABLE:
                 value = res.getString(R.string.delay_adapter_disable);
                 break;
             default:

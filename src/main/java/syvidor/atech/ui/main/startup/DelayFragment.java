@@ -48,8 +48,8 @@ public class DelayFragment extends BaseFragment implements DelayView, View.OnCli
         add(new IntToHour(60 * 2));
         add(new IntToHour(60 * 3));
         add(new IntToHour(60 * 8));
-        add(new IntToHour(-2));
-        add(new IntToHour(-3));
+        add(new IntToHour(IntToHour.STYPE_START_IN));
+        add(new IntToHour(IntToHour.STYPE_START_AT));
     }};
 
     private Button btn;
@@ -102,7 +102,7 @@ public class DelayFragment extends BaseFragment implements DelayView, View.OnCli
         listView.setOnItemClickListener((parent, view1, position, id) -> {
             int value = adapter.getItem(position).getValue();
             switch (value) {
-                case -2:
+                case IntToHour.STYPE_START_IN:
                     // Unchecking the row and clearing selectedItem stops an earlier choice from
                     // being confirmed after navigating away.
                     listView.setItemChecked(position, false);
@@ -110,7 +110,7 @@ public class DelayFragment extends BaseFragment implements DelayView, View.OnCli
                     btn.setVisibility(View.GONE);
                     selectedItem = null;
                     return;
-                case -3:
+                case IntToHour.STYPE_START_AT:
                     listView.setItemChecked(position, false);
                     presenter.showAbsoluteDelay();
                     btn.setVisibility(View.GONE);

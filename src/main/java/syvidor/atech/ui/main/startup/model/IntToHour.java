@@ -13,7 +13,7 @@ public class IntToHour {
     }
 
     public IntToHour() {
-        this.value = -1;
+        this.value = STYPE_DISABLE;
     }
 
     public int getValue() {
