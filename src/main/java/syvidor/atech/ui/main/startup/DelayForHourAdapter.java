@@ -56,14 +56,14 @@ public class DelayForHourAdapter extends BaseAdapter {
         }
 
 
-        IntToHour horus = getItem(position);
+        IntToHour item = getItem(position);
         CheckedTextView tv = (CheckedTextView) convertView.findViewById(R.id.tvRowStartInHour);
 
         Resources res = convertView.getResources();
 
         String value;
         // -3 and -2 choose start or stop wording from the startup flag. -1 is the disable row.
-        switch (horus.getValue()) {
+        switch (item.getValue()) {
             case IntToHour.STYPE_START_AT:
                 value = startup ?
                         res.getString(R.string.delay_adapter_start_at) :
@@ -80,9 +80,9 @@ public class DelayForHourAdapter extends BaseAdapter {
             default:
                 // areHours() chooses between the hour and minute strings. Both are formatted with
                 // getHourValue().
-                value = horus.areHours() ?
-                        res.getString(R.string.main_delay_message_hour_plural, horus.getHourValue()) :
-                        res.getString(R.string.main_delay_message_minute_plural, horus.getHourValue());
+                value = item.areHours() ?
+                        res.getString(R.string.main_delay_message_hour_plural, item.getHourValue()) :
+                        res.getString(R.string.main_delay_message_minute_plural, item.getHourValue());
         }
 
         tv.setText(value);

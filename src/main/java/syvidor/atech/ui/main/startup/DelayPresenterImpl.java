@@ -34,11 +34,11 @@ public class DelayPresenterImpl implements DelayPresenter {
     }
 
     /**
-     * power is true for start and false for shutdown. The delay is stored before the fragment
-     * closes.
+     * start is true for a delayed start and false for a delayed shutdown. The delay is stored
+     * before the fragment closes.
      */
-    private void delayedPowerSet(long delay, boolean power) {
-        stoveManager.updateDelay(delay, power);
+    private void delayedPowerSet(long delay, boolean start) {
+        stoveManager.updateDelay(delay, start);
         view.closeFragment();
     }
 

@@ -16,7 +16,7 @@ import syvidor.atech.widgets.DateTimePicker;
 public class AbsoluteDelayFragment_ViewBinding implements Unbinder {
   private AbsoluteDelayFragment target;
 
-  private View view7f08006e;
+  private View btnSetDelayView;
 
   public AbsoluteDelayFragment_ViewBinding(final AbsoluteDelayFragment target, View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class AbsoluteDelayFragment_ViewBinding implements Unbinder {
     target.dateTimePicker = Utils.findRequiredViewAsType(source, R.id.date_time_picker, "field 'dateTimePicker'", DateTimePicker.class);
     target.tvDelayText = Utils.findRequiredViewAsType(source, R.id.tv_delay_text, "field 'tvDelayText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_set_delay, "method 'onSetDelayClicked'");
-    view7f08006e = view;
+    btnSetDelayView = view;
     // Debounced, so a quick double tap does not call setDelay twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class AbsoluteDelayFragment_ViewBinding implements Unbinder {
     target.tvDelayText = null;
 
     // Clears the listener so the button no longer holds a reference to the fragment.
-    view7f08006e.setOnClickListener(null);
-    view7f08006e = null;
+    btnSetDelayView.setOnClickListener(null);
+    btnSetDelayView = null;
   }
 }

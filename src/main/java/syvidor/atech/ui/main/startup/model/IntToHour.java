@@ -8,8 +8,8 @@ public class IntToHour {
 
     private int value;
 
-    public IntToHour(int onload) {
-        value = onload;
+    public IntToHour(int value) {
+        this.value = value;
     }
 
     public IntToHour() {
