@@ -57,7 +57,7 @@ public class DelayForHourAdapter extends BaseAdapter {
 
 
         IntToHour item = getItem(position);
-        CheckedTextView tv = (CheckedTextView) convertView.findViewById(R.id.tvRowStartInHour);
+        CheckedTextView tv = convertView.findViewById(R.id.tvRowStartInHour);
 
         Resources res = convertView.getResources();
 

@@ -74,7 +74,7 @@ public class DelayFragment extends BaseFragment implements DelayView, View.OnCli
         startUp = getArguments().getBoolean(STARTUP_FLAG);
         alreadySet = getArguments().getBoolean(SET_FLAG);
 
-        TextView tv = (TextView) view.findViewById(R.id.ftvDelay);
+        TextView tv = view.findViewById(R.id.ftvDelay);
         if (startUp)
             tv.setText(getResources().getString(R.string.startin_title));
         else
@@ -85,7 +85,7 @@ public class DelayFragment extends BaseFragment implements DelayView, View.OnCli
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ListView listView = (ListView) view.findViewById(R.id.lstDelayValues);
+        ListView listView = view.findViewById(R.id.lstDelayValues);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
         ArrayList<IntToHour> values = new ArrayList<>();
@@ -122,13 +122,13 @@ public class DelayFragment extends BaseFragment implements DelayView, View.OnCli
             btn.setVisibility(View.VISIBLE);
         });
 
-        ImageView close = (ImageView) view.findViewById(R.id.ivDelayClose);
+        ImageView close = view.findViewById(R.id.ivDelayClose);
         close.setOnClickListener(this);
 
-        ImageView tip_icon = (ImageView) view.findViewById(R.id.ivDelayQuestionMark);
+        ImageView tip_icon = view.findViewById(R.id.ivDelayQuestionMark);
         tip_icon.setOnClickListener(this);
 
-        btn = (Button) view.findViewById(R.id.btnDelayMinutes);
+        btn = view.findViewById(R.id.btnDelayMinutes);
         // The button stays hidden until a regular row is picked. INVISIBLE keeps its space in the
         // layout, while GONE above removes it.
         btn.setVisibility(View.INVISIBLE);

@@ -28,9 +28,7 @@ public class RelativeDelayFragment extends DaggerFragment implements RelativeDel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle args) {
-        View view = inflater.inflate(R.layout.fragment_relative_delay, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_relative_delay, container, false);
     }
 
     @Override
@@ -87,7 +85,6 @@ public class RelativeDelayFragment extends DaggerFragment implements RelativeDel
     }
 
     public static RelativeDelayFragment newInstance() {
-        RelativeDelayFragment fragment = new RelativeDelayFragment();
-        return fragment;
+        return new RelativeDelayFragment();
     }
 }
