@@ -1,6 +1,7 @@
 package syvidor.atech.ui.main.settings;
 
 import syvidor.atech.R;
+import syvidor.atech.data.api.model.response.Diagnostic;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
 import syvidor.atech.data.api.model.response.Status;
 import syvidor.atech.manager.AccountManager;
@@ -228,28 +229,28 @@ public class SettingsPresenterImpl implements SettingsPresenter, AbsStoveManager
 
                 // Diagnostic variable ids reported by the stove controller
                 switch (diagnostic.getId()) {
-                    case 25:
+                    case Diagnostic.VARIABLE_TIME_HOUR:
                         builder.setTimeHour(diagnostic.getValue());
                         break;
-                    case 24:
+                    case Diagnostic.VARIABLE_TIME_MINUTES:
                         builder.setTimeMinutes(diagnostic.getValue());
                         break;
-                    case 23:
+                    case Diagnostic.VARIABLE_TIME_SECONDS:
                         builder.setTimeSeconds(diagnostic.getValue());
                         break;
-                    case 26:
+                    case Diagnostic.VARIABLE_DAY_OF_WEEK:
                         builder.setDatOfWeek(diagnostic.getValue());
                         break;
-                    case 29:
+                    case Diagnostic.VARIABLE_DATE_YEAR:
                         builder.setYear(diagnostic.getValue());
                         break;
-                    case 28:
+                    case Diagnostic.VARIABLE_DATE_MONTH:
                         builder.setMonth(diagnostic.getValue());
                         break;
-                    case 27:
+                    case Diagnostic.VARIABLE_DATE_DAY:
                         builder.setDay(diagnostic.getValue());
                         break;
-                    case 15:
+                    case Diagnostic.VARIABLE_UP_TIME:
                         builder.setUptime(diagnostic.getValue());
                         break;
                 }

@@ -143,10 +143,10 @@ public class EcoPresenterImpl implements EcoPresenter, AbsStoveManager.StoveList
                     // other ids are ignored. If an id is absent, the previously cached Temperature
                     // is kept.
                     switch (temperature.getId()) {
-                        case 8:
+                        case Temperature.VARIABLE_ECO_MODE_SHUTDOWN_TEMPERATURE_ID:
                             shutdownTemperature = temperature;
                             break;
-                        case 9:
+                        case Temperature.VARIABLE_ECO_MODE_RESTART_TEMPERATURE_ID:
                             restartTemperature = temperature;
                             break;
                     }

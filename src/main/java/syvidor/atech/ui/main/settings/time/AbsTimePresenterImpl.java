@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.settings.time;
 
+import syvidor.atech.data.api.model.response.Diagnostic;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
 import syvidor.atech.data.api.model.response.Status;
 import syvidor.atech.manager.stove.AbsStoveManager;
@@ -166,40 +167,40 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
 
                 // Controller diagnostic variable ids
                 switch (val.getId()) {
-                    case 15:
+                    case Diagnostic.VARIABLE_UP_TIME:
                         builder.setUptime(val.getValue());
                         break;
-                    case 23:
+                    case Diagnostic.VARIABLE_TIME_SECONDS:
 
                         builder.setTimeSeconds(val.getValue());
 
                         break;
-                    case 24:
+                    case Diagnostic.VARIABLE_TIME_MINUTES:
 
                         builder.setTimeMinutes(val.getValue());
 
                         break;
-                    case 25:
+                    case Diagnostic.VARIABLE_TIME_HOUR:
 
                         builder.setTimeHour(val.getValue());
 
                         break;
-                    case 26:
+                    case Diagnostic.VARIABLE_DAY_OF_WEEK:
 
                         builder.setDatOfWeek(val.getValue());
 
                         break;
-                    case 27:
+                    case Diagnostic.VARIABLE_DATE_DAY:
 
                         builder.setDay(val.getValue());
 
                         break;
-                    case 28:
+                    case Diagnostic.VARIABLE_DATE_MONTH:
 
                         builder.setMonth(val.getValue());
 
                         break;
-                    case 29:
+                    case Diagnostic.VARIABLE_DATE_YEAR:
 
                         builder.setYear(val.getValue());
 
