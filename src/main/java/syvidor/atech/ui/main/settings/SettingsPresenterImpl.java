@@ -170,10 +170,10 @@ public class SettingsPresenterImpl implements SettingsPresenter, AbsStoveManager
             int dayOfWeek = uiDiagnostic.getDatOfWeek();
             if (dayOfWeek > 0) {
                 // "E" formats with the default locale, not the selected one.
-                DateTimeFormatter dateTimeFormatter2 = DateTimeFormatter.ofPattern("E");
+                DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("E");
                 // Seconds from the diagnostics are dropped. Only hour and minute are shown.
                 LocalDateTime time = LocalDateTime.of(uiDiagnostic.getYear(), uiDiagnostic.getMonth(), uiDiagnostic.getDay(), timeLocal.getHour(), timeLocal.getMinute());
-                view.showDateTime(dateTimeFormatter.format(time) + " " + dateTimeFormatter2.format(DayOfWeek.of(dayOfWeek)));
+                view.showDateTime(dateTimeFormatter.format(time) + " " + dayFormatter.format(DayOfWeek.of(dayOfWeek)));
             }
         }
     }

@@ -71,7 +71,7 @@ public class FuelFragment extends BaseFragment implements FuelView, View.OnClick
         ivPlus.setOnClickListener(this);
         btTimeOk.setOnClickListener(this);
 
-        // Sets the parent screen's title. Fuel data is loaded later, in onResume.
+        // The title and the fuel data are set later, in onResume.
         presenter.onCreate();
     }
 
@@ -119,7 +119,7 @@ public class FuelFragment extends BaseFragment implements FuelView, View.OnClick
     }
 
     @Override
-    public void getQuantityDisplay(boolean position) {
+    public void setQuantityDisplay(boolean position) {
         // Detached so that setting the switch from code does not echo the value back to the
         // presenter as a user change. The switch has no listener until this first runs, so toggles
         // made before any status arrives are not reported.
@@ -134,7 +134,7 @@ public class FuelFragment extends BaseFragment implements FuelView, View.OnClick
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Reached only by user toggles, because programmatic changes go through getQuantityDisplay
+        // Reached only by user toggles, because programmatic changes go through setQuantityDisplay
         // with the listener detached.
         presenter.onFuelSwitchChanged(isChecked);
     }

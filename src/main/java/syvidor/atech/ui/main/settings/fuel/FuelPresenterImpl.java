@@ -41,10 +41,10 @@ public class FuelPresenterImpl implements FuelPresenter, AbsStoveManager.StoveLi
         // Shows the cached status right away, then listens for later updates.
         Status status = stoveManager.getStatus();
         if(status != null){
-            fuel = getFuels(status);
+            fuel = getFirstFuel(status);
             showData();
         }
-        stoveManager.addListener(FuelPresenterImpl.this);
+        stoveManager.addListener(this);
     }
 
     @Override
@@ -90,14 +90,14 @@ public class FuelPresenterImpl implements FuelPresenter, AbsStoveManager.StoveLi
         // Only 1 means on, which matches the check in showData.
         this.quantityDisplay = isChecked ? 1 : 0;
         this.stoveManager.updateQuantityDisplay(fuel.getId(), quantityDisplay);
-        stoveManager.addListener(FuelPresenterImpl.this);
+        stoveManager.addListener(this);
     }
 
     /**
      * Returns the first fuel entry, or null if there is no status, no controller, no fuels array,
      * or no first element.
      */
-    private Fuel getFuels(Status status) {
+    private Fuel getFirstFuel(Status status) {
         if (status != null) {
             if (status.getController() != null && status.getController().getFuels() != null) {
                 Fuel[] fuels = status.getController().getFuels();
@@ -144,7 +144,7 @@ public class FuelPresenterImpl implements FuelPresenter, AbsStoveManager.StoveLi
 
         if (areFuelLevelsUsed) {
             // The switch is checked only when quantityDisplay is exactly 1.
-            view.getQuantityDisplay(quantityDisplay == 1);
+            view.setQuantityDisplay(quantityDisplay == 1);
         }
     }
 
@@ -155,7 +155,7 @@ public class FuelPresenterImpl implements FuelPresenter, AbsStoveManager.StoveLi
     @Override
     public void onStatus(Status status) {
         if(status != null) {
-            fuel = getFuels(status);
+            fuel = getFirstFuel(status);
             showData();
         }
     }

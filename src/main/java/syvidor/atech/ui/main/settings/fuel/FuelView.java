@@ -8,11 +8,11 @@ public interface FuelView {
     /**
      * Sets the switch position without reporting it back as a user change.
      */
-    void getQuantityDisplay(boolean position);
+    void setQuantityDisplay(boolean position);
 
     void showQualityValue(boolean isShow);
 
-    void showBtnOk(boolean isEnable);
+    void showBtnOk(boolean isShow);
 
     void showFuelLevel(boolean isShow);
 }
