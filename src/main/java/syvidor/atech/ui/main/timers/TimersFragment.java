@@ -103,8 +103,8 @@ public class TimersFragment extends BaseFragment implements TimersView, View.OnC
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        Timers timer = adapter.getItem(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Timers timer = adapter.getItem(position);
         presenter.setSelectedTimer(timer);
     }
 
@@ -141,8 +141,8 @@ public class TimersFragment extends BaseFragment implements TimersView, View.OnC
     }
 
    @Override
-    public void showAddNewTimer(boolean isInside) {
-        binding.btAddTimers.setVisibility(isInside ? View.VISIBLE : View.GONE);
+    public void showAddNewTimer(boolean visible) {
+        binding.btAddTimers.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class TimersModule {
      */
     @Provides
     @FragmentScope
-    public TimersPresenter providePresenter(TimersView view, StoveManager stoveManagerImpl, TimerManager timerManager, MainPresenter parentPresenter) {
-        return new TimersPresenterImpl(view, stoveManagerImpl, timerManager, parentPresenter);
+    public TimersPresenter providePresenter(TimersView view, StoveManager stoveManager, TimerManager timerManager, MainPresenter parentPresenter) {
+        return new TimersPresenterImpl(view, stoveManager, timerManager, parentPresenter);
     }
 
 }

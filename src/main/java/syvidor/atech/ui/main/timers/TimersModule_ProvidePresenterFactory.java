@@ -18,19 +18,19 @@ public final class TimersModule_ProvidePresenterFactory implements Factory<Timer
 
   private final Provider<TimersView> viewProvider;
 
-  private final Provider<StoveManager> stoveManagerImplProvider;
+  private final Provider<StoveManager> stoveManagerProvider;
 
   private final Provider<TimerManager> timerManagerProvider;
 
   private final Provider<MainPresenter> parentPresenterProvider;
 
   public TimersModule_ProvidePresenterFactory(TimersModule module, Provider<TimersView> viewProvider,
-      Provider<StoveManager> stoveManagerImplProvider,
+      Provider<StoveManager> stoveManagerProvider,
       Provider<TimerManager> timerManagerProvider,
       Provider<MainPresenter> parentPresenterProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
-    this.stoveManagerImplProvider = stoveManagerImplProvider;
+    this.stoveManagerProvider = stoveManagerProvider;
     this.timerManagerProvider = timerManagerProvider;
     this.parentPresenterProvider = parentPresenterProvider;
   }
@@ -38,28 +38,28 @@ public final class TimersModule_ProvidePresenterFactory implements Factory<Timer
   @Override
   public TimersPresenter get() {
     // Every get() resolves all four dependencies and calls the module again.
-    return provideInstance(module, viewProvider, stoveManagerImplProvider, timerManagerProvider, parentPresenterProvider);
+    return provideInstance(module, viewProvider, stoveManagerProvider, timerManagerProvider, parentPresenterProvider);
   }
 
   public static TimersPresenter provideInstance(TimersModule module,
-      Provider<TimersView> viewProvider, Provider<StoveManager> stoveManagerImplProvider,
+      Provider<TimersView> viewProvider, Provider<StoveManager> stoveManagerProvider,
       Provider<TimerManager> timerManagerProvider, Provider<MainPresenter> parentPresenterProvider) {
     // Dependencies are fetched in parameter order: view, stove manager, timer manager, parent
     // presenter.
-    return proxyProvidePresenter(module, viewProvider.get(), stoveManagerImplProvider.get(), timerManagerProvider.get(), parentPresenterProvider.get());
+    return proxyProvidePresenter(module, viewProvider.get(), stoveManagerProvider.get(), timerManagerProvider.get(), parentPresenterProvider.get());
   }
 
   public static TimersModule_ProvidePresenterFactory create(TimersModule module,
-      Provider<TimersView> viewProvider, Provider<StoveManager> stoveManagerImplProvider,
+      Provider<TimersView> viewProvider, Provider<StoveManager> stoveManagerProvider,
       Provider<TimerManager> timerManagerProvider,
       Provider<MainPresenter> parentPresenterProvider) {
-    return new TimersModule_ProvidePresenterFactory(module, viewProvider, stoveManagerImplProvider, timerManagerProvider, parentPresenterProvider);
+    return new TimersModule_ProvidePresenterFactory(module, viewProvider, stoveManagerProvider, timerManagerProvider, parentPresenterProvider);
   }
 
   public static TimersPresenter proxyProvidePresenter(TimersModule instance, TimersView view,
-      StoveManager stoveManagerImpl, TimerManager timerManager, MainPresenter parentPresenter) {
+      StoveManager stoveManager, TimerManager timerManager, MainPresenter parentPresenter) {
     // A null from providePresenter fails here with a NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNull(instance.providePresenter(view, stoveManagerImpl, timerManager, parentPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(view, stoveManager, timerManager, parentPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,9 +21,9 @@ public class TimersPresenterImpl implements TimersPresenter, AbsStoveManager.Sto
     private final TimerManager timerManager;
     private final MainPresenter parentPresenter;
 
-    public TimersPresenterImpl(TimersView view, StoveManager stoveManagerImpl, TimerManager timerManager, MainPresenter parentPresenter) {
+    public TimersPresenterImpl(TimersView view, StoveManager stoveManager, TimerManager timerManager, MainPresenter parentPresenter) {
         this.view = view;
-        this.stoveManager = stoveManagerImpl;
+        this.stoveManager = stoveManager;
         this.timerManager = timerManager;
         this.parentPresenter = parentPresenter;
     }
@@ -93,8 +93,8 @@ public class TimersPresenterImpl implements TimersPresenter, AbsStoveManager.Sto
             boolean timersEnabled = timerManager.timersEnabled(controller);
             view.setTimersSwitch(timersEnabled);
             int type = stoveManager.getTimersTemperatureSetType();
-            stoveManager.getDiagnostice().ifPresent(diagnostice -> {
-                List<Timers> items = timerManager.parseTimersByDayAndTimer(diagnostice.getTimers(), type);
+            stoveManager.getDiagnostice().ifPresent(diagnostic -> {
+                List<Timers> items = timerManager.parseTimersByDayAndTimer(diagnostic.getTimers(), type);
                 view.showTimersList(items);
                 // Adding is offered only while fewer than six timers exist. At 6 the button is
                 // removed.

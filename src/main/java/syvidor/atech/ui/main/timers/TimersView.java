@@ -22,7 +22,7 @@ public interface TimersView {
     /**
      * true shows the add button, and false removes it from the layout.
      */
-    void showAddNewTimer(boolean isInside);
+    void showAddNewTimer(boolean visible);
 
     void showLoading();
 

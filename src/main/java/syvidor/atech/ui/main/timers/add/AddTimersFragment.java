@@ -224,14 +224,14 @@ public class AddTimersFragment extends BaseFragment implements AddTimersView, Vi
     }
 
     @Override
-    public void enableWeekButtons(int[] enables) {
-        btMonday.setSelected(enables[0] < 3);
-        btTuesday.setSelected(enables[1] < 3);
-        btWednesday.setSelected(enables[2] < 3);
-        btThursday.setSelected(enables[3] < 3);
-        btFriday.setSelected(enables[4] < 3);
-        btSaturday.setSelected(enables[5] < 3);
-        btSunday.setSelected(enables[6] < 3);
+    public void enableWeekButtons(int[] dayCounts) {
+        btMonday.setSelected(dayCounts[0] < 3);
+        btTuesday.setSelected(dayCounts[1] < 3);
+        btWednesday.setSelected(dayCounts[2] < 3);
+        btThursday.setSelected(dayCounts[3] < 3);
+        btFriday.setSelected(dayCounts[4] < 3);
+        btSaturday.setSelected(dayCounts[5] < 3);
+        btSunday.setSelected(dayCounts[6] < 3);
     }
 
     @Override
@@ -259,10 +259,10 @@ public class AddTimersFragment extends BaseFragment implements AddTimersView, Vi
     }
 
     @Override
-    public void showTemperature(double testTemperature, String text) {
-        // text is used as the format pattern for the temperature. Locale.ENGLISH keeps a dot as
+    public void showTemperature(double temperature, String stringFormat) {
+        // stringFormat is the format pattern for the temperature. Locale.ENGLISH keeps a dot as
         // decimal separator, so "%.1f" with 21.5 gives "21.5 °C" in any device locale.
-        tvTempValue.setText(String.format(Locale.ENGLISH, text + " \u00B0C", testTemperature));
+        tvTempValue.setText(String.format(Locale.ENGLISH, stringFormat + " \u00B0C", temperature));
     }
 
     @Override

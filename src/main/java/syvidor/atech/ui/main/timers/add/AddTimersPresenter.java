@@ -9,22 +9,22 @@ public interface AddTimersPresenter {
     void handleDeleteClick();
 
     /**
-     * select is the day button's current selected state. The fragment always passes true as
-     * newState.
+     * selectable is the day button's current selected state. The fragment always passes true as
+     * withCounter.
      */
-    void selectMonday(boolean select, boolean newState);
+    void selectMonday(boolean selectable, boolean withCounter);
 
-    void selectTuesday(boolean select, boolean newState);
+    void selectTuesday(boolean selectable, boolean withCounter);
 
-    void selectWednesday(boolean select, boolean newState);
+    void selectWednesday(boolean selectable, boolean withCounter);
 
-    void selectThursday(boolean select, boolean newState);
+    void selectThursday(boolean selectable, boolean withCounter);
 
-    void selectFriday(boolean select, boolean newState);
+    void selectFriday(boolean selectable, boolean withCounter);
 
-    void selectSaturday(boolean select, boolean newState);
+    void selectSaturday(boolean selectable, boolean withCounter);
 
-    void selectSunday(boolean select, boolean newState);
+    void selectSunday(boolean selectable, boolean withCounter);
 
     void onPlusTempClick();
 

@@ -206,55 +206,55 @@ public class AddTimersPresenterImpl implements AddTimersPresenter, AbsStoveManag
     }
 
     @Override
-    public void selectMonday(boolean byDefault, boolean withCounter)
+    public void selectMonday(boolean selectable, boolean withCounter)
     {
-        toggleDay(0, byDefault, withCounter);
+        toggleDay(0, selectable, withCounter);
     }
 
     @Override
-    public void selectTuesday(boolean byDefault, boolean withCounter)
+    public void selectTuesday(boolean selectable, boolean withCounter)
     {
-        toggleDay(1, byDefault, withCounter);
+        toggleDay(1, selectable, withCounter);
     }
 
     @Override
-    public void selectWednesday(boolean byDefault, boolean withCounter)
+    public void selectWednesday(boolean selectable, boolean withCounter)
     {
-        toggleDay(2, byDefault, withCounter);
+        toggleDay(2, selectable, withCounter);
     }
 
     @Override
-    public void selectThursday(boolean byDefault, boolean withCounter)
+    public void selectThursday(boolean selectable, boolean withCounter)
     {
-        toggleDay(3, byDefault, withCounter);
+        toggleDay(3, selectable, withCounter);
     }
 
     @Override
-    public void selectFriday(boolean byDefault, boolean withCounter)
+    public void selectFriday(boolean selectable, boolean withCounter)
     {
-        toggleDay(4, byDefault, withCounter);
+        toggleDay(4, selectable, withCounter);
     }
 
     @Override
-    public void selectSaturday(boolean byDefault, boolean withCounter)
+    public void selectSaturday(boolean selectable, boolean withCounter)
     {
-        toggleDay(5, byDefault, withCounter);
+        toggleDay(5, selectable, withCounter);
     }
 
     @Override
-    public void selectSunday(boolean byDefault, boolean withCounter)
+    public void selectSunday(boolean selectable, boolean withCounter)
     {
-        toggleDay(6, byDefault, withCounter);
+        toggleDay(6, selectable, withCounter);
     }
 
     /**
-     * With byDefault true the day is always flipped. With byDefault false a selected day can only
-     * be turned off. withCounter keeps daysCount in step: +1 when a day turns on, -1 when it turns
-     * off.
+     * With selectable true the day is always flipped. With selectable false a selected day can
+     * only be turned off. withCounter keeps daysCount in step: +1 when a day turns on, -1 when it
+     * turns off.
      */
-    private void toggleDay(int idx, boolean byDefault, boolean withCounter)
+    private void toggleDay(int idx, boolean selectable, boolean withCounter)
     {
-        if (byDefault || (days[idx] && !byDefault))
+        if (selectable || (days[idx] && !selectable))
         {
             days[idx] = !days[idx];
             updateWeekButtons();
@@ -370,7 +370,7 @@ public class AddTimersPresenterImpl implements AddTimersPresenter, AbsStoveManag
      * The error code is not used, so every controller error shows the same message.
      */
     @Override
-    public void showError(Integer integer)
+    public void showError(Integer errorCode)
     {
         view.hideLoading();
         view.showErrorDialog(R.string.error_general_controller);

@@ -19,7 +19,7 @@ public interface AddTimersView
     /**
      * Counts per day with Monday at index 0. toggleWeekButtons uses the same order.
      */
-    void enableWeekButtons(int[] days);
+    void enableWeekButtons(int[] dayCounts);
 
     void showTimePicker(LocalTime time, int reqCode);
 
