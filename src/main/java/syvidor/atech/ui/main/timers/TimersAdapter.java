@@ -108,7 +108,7 @@ public class TimersAdapter extends BaseAdapter {
         // The item supplies the format and " °C" is appended. Locale.ENGLISH keeps a dot as the
         // decimal mark on every device, so "%.1f" with 21.5 gives "21.5 °C". The format must take
         // a floating-point value.
-        holder.tvTemperature.setText(String.format(Locale.ENGLISH, timer.getSetStringFormat() +" °C", Double.valueOf(timer.getFormatedTemperature())));
+        holder.tvTemperature.setText(String.format(Locale.ENGLISH, timer.getSetStringFormat() +" °C", timer.getFormatedTemperature()));
         return convertView;
     }
 
