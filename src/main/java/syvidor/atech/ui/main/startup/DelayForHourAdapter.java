@@ -56,33 +56,33 @@ public class DelayForHourAdapter extends BaseAdapter {
         }
 
 
-        IntToHour horus = getItem(position);
-        CheckedTextView tv = (CheckedTextView) convertView.findViewById(R.id.tvRowStartInHour);
+        IntToHour item = getItem(position);
+        CheckedTextView tv = convertView.findViewById(R.id.tvRowStartInHour);
 
         Resources res = convertView.getResources();
 
         String value;
         // -3 and -2 choose start or stop wording from the startup flag. -1 is the disable row.
-        switch (horus.getValue()) {
-            case -3:
+        switch (item.getValue()) {
+            case IntToHour.STYPE_START_AT:
                 value = startup ?
                         res.getString(R.string.delay_adapter_start_at) :
                         res.getString(R.string.delay_adapter_stop_at);
                 break;
-            case -2:
+            case IntToHour.STYPE_START_IN:
                 value = startup ?
                         res.getString(R.string.delay_adapter_start_in) :
                         res.getString(R.string.delay_adapter_stop_in);
                 break;
-            case -1:
+            case IntToHour.STYPE_DISABLE:
                 value = res.getString(R.string.delay_adapter_disable);
                 break;
             default:
                 // areHours() chooses between the hour and minute strings. Both are formatted with
                 // getHourValue().
-                value = horus.areHours() ?
-                        res.getString(R.string.main_delay_message_hour_plural, horus.getHourValue()) :
-                        res.getString(R.string.main_delay_message_minute_plural, horus.getHourValue());
+                value = item.areHours() ?
+                        res.getString(R.string.main_delay_message_hour_plural, item.getHourValue()) :
+                        res.getString(R.string.main_delay_message_minute_plural, item.getHourValue());
         }
 
         tv.setText(value);

@@ -8,12 +8,12 @@ public class IntToHour {
 
     private int value;
 
-    public IntToHour(int onload) {
-        value = onload;
+    public IntToHour(int value) {
+        this.value = value;
     }
 
     public IntToHour() {
-        this.value = -1;
+        this.value = STYPE_DISABLE;
     }
 
     public int getValue() {
