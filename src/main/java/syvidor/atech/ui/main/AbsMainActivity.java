@@ -277,8 +277,8 @@ public abstract class AbsMainActivity
     }
 
     @Override
-    public void showWircuText(int textId, int wircuCode, boolean isAlarm) {
-        showErrorMessage(generateWircuText(wircuCode, isAlarm, textId), !isAlarm);
+    public void showWircuText(int textId, int wircuCode, boolean isAlert) {
+        showErrorMessage(generateWircuText(wircuCode, isAlert, textId), !isAlert);
     }
 
     /**
@@ -286,8 +286,8 @@ public abstract class AbsMainActivity
      * gives "E007 <title>". Codes over 999 print all their digits. Locale.ENGLISH keeps the digits
      * ASCII on any device locale.
      */
-    String generateWircuText(int wircuCode, boolean isAlarm, int titleId) {
-        String message = isAlarm
+    String generateWircuText(int wircuCode, boolean isAlert, int titleId) {
+        String message = isAlert
                 ? String.format(Locale.ENGLISH, "A%03d %s", wircuCode, getString(titleId))
                 : String.format(Locale.ENGLISH, "E%03d %s", wircuCode, getString(titleId));
         return message;

@@ -136,8 +136,8 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
     }
 
     @Override
-    public void showErrorMessage(int errorMessage, boolean autoHide) {
-        view.showErrorMessage(errorMessage, autoHide);
+    public void showErrorMessage(int messageId, boolean balloonTypeAlarm) {
+        view.showErrorMessage(messageId, balloonTypeAlarm);
     }
 
     @Override
@@ -335,8 +335,8 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
         updateError(errorCode, () -> view.showWircuText(errorText, errorCode, isAlert));
     }
 
-    private void showError(int errorText, int errorCode, boolean showCloseButton) {
-        updateError(errorCode, () -> showErrorMessage(errorText, !showCloseButton));
+    private void showError(int errorText, int errorCode, boolean isAlert) {
+        updateError(errorCode, () -> showErrorMessage(errorText, !isAlert));
     }
 
     // Shows the error only when its code differs from the one currently shown

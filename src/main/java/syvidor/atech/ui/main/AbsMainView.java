@@ -28,12 +28,12 @@ public interface AbsMainView {
     /**
      * Shows show up time fragment
      */
-    public void showStartupFragment(boolean wircuActive);
+    public void showStartupFragment(boolean startupProfileActive);
 
     /**
      * Shows shutdown fragment
      */
-    public void showShutdownFragment(boolean wircuActive);
+    public void showShutdownFragment(boolean shutdownProfileActive);
 
     /**
      * Shows show timers fragment
@@ -65,10 +65,10 @@ public interface AbsMainView {
     /**
      * Shows error message fragment (dialog).
      *
-     * @param errorMessage message that we want to show (string resource id is passed in)
-     * @param autoHide     true if we want to hide error message fragment automatically, false otherwise.
+     * @param messageId        message that we want to show (string resource id is passed in)
+     * @param balloonTypeAlarm true for a red alarm banner, false for a yellow one.
      */
-    void showErrorMessage(int errorMessage, boolean autoHide);
+    void showErrorMessage(int messageId, boolean balloonTypeAlarm);
 
     /**
      * Hides error message fragment (dialog).

@@ -20,7 +20,7 @@ public class MainActivity extends AbsMainActivity implements MainView {
     }
 
     @Override
-    String generateWircuText(int wircuString, boolean isAlert, int wircuNumber) {
-        return getString(wircuNumber);
+    String generateWircuText(int wircuCode, boolean isAlert, int titleId) {
+        return getString(titleId);
     }
 }
