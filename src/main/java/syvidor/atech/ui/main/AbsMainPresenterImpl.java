@@ -2,6 +2,8 @@ package syvidor.atech.ui.main;
 
 import android.os.Bundle;
 
+import syvidor.atech.BaseConstants;
+import syvidor.atech.BuildConfig;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.response.Controller;
@@ -32,7 +34,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
      * Code of the error or alert now on screen, or -1 when none is shown. Errors and alerts share
      * this one slot.
      */
-    private int currentErrorCode = -1;
+    private int currentErrorCode = BaseConstants.NO_ERROR;
     /**
      * Set once the main fragment has been shown, so later status updates and login checks do not
      * replace it again.
@@ -108,7 +110,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
         accountManager.logout();
         stoveManager.stopPeriodicUpdates();
         view.hideErrorMessage();
-        currentErrorCode = -1;
+        currentErrorCode = BaseConstants.NO_ERROR;
         view.showLoginFragment();
         view.closeSideMenu();
         // Clearing the cached status makes the next login check start polling again, because
@@ -259,8 +261,8 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
 
     private void checkNotification(Bundle bundle) {
         // A null bundle, or one without the flag, shows nothing.
-        if (bundle != null && bundle.getBoolean("MainActivity:show_notification", false)) {
-            String message = bundle.getString("MainActivity:notification_message", "");
+        if (bundle != null && bundle.getBoolean(AbsMainActivity.EXTRA_SHOW_NOTIFICATION, false)) {
+            String message = bundle.getString(AbsMainActivity.EXTRA_NOTIFICATION_MESSAGE, "");
             view.showNotificationDialog(message);
         }
     }
@@ -280,7 +282,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
         }
         // Unit types other than 0 and 3 end the session. The controller part of the same status is
         // still handled below.
-        if (status.getUnit().getType() != 0 && status.getUnit().getType() != 3) {
+        if (status.getUnit().getType() != BaseConstants.DEFAULT_TYPE && status.getUnit().getType() != BuildConfig.CONTROLLER_TYPE) {
             onLogoutConfirmed();
         }
         Controller controller = status.getController();
@@ -291,7 +293,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
             // When both are 0 the slot is reset to -1, so the next error is shown even if it has
             // the same code as before.
             if (alert == 0 && error == 0) {
-                currentErrorCode = -1;
+                currentErrorCode = BaseConstants.NO_ERROR;
                 hideErrorMessage();
             } else if (error != 0) {
                 handleControllerError(error);
@@ -325,9 +327,9 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
         if (error != null) {
             // Both branches use the fixed code 99. A second call while one of these is shown does
             // nothing, even with a different text.
-            showError(error, 99, false);
+            showError(error, BaseConstants.ERROR_INTERNAL, false);
         } else {
-            showError(R.string.error_general_controller, 99, false);
+            showError(R.string.error_general_controller, BaseConstants.ERROR_INTERNAL, false);
         }
     }
 
@@ -344,7 +346,7 @@ public abstract class AbsMainPresenterImpl extends NotificationUpdatePresenter i
         // Example: code 5 is shown and a status reports 5 again, so nothing happens. If it then
         // reports 7, message 5 is hidden, 7 is shown, and 7 is stored.
         if (currentErrorCode != errorCode) {
-            if (currentErrorCode != -1) {
+            if (currentErrorCode != BaseConstants.NO_ERROR) {
                 hideErrorMessage();
             }
             runnable.run();

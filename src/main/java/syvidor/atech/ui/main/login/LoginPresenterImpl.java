@@ -1,5 +1,7 @@
 package syvidor.atech.ui.main.login;
 
+import syvidor.atech.BaseConstants;
+import syvidor.atech.BuildConfig;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.response.Status;
@@ -99,7 +101,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     int stoveType = status.getUnit().getType();
                     // Only unit types 0 and 3 are accepted. Any other type shows an error, and no
                     // account is stored.
-                    if (stoveType == 0 || stoveType == 3) {
+                    if (stoveType == BaseConstants.DEFAULT_TYPE || stoveType == BuildConfig.CONTROLLER_TYPE) {
                         accountManager.addAccount(new Account(mac, pin, remember));
                         parentPresenter.onLogin(status);
                     } else {
