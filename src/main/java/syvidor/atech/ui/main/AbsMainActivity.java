@@ -287,10 +287,9 @@ public abstract class AbsMainActivity
      * ASCII on any device locale.
      */
     String generateWircuText(int wircuCode, boolean isAlert, int titleId) {
-        String message = isAlert
+        return isAlert
                 ? String.format(Locale.ENGLISH, "A%03d %s", wircuCode, getString(titleId))
                 : String.format(Locale.ENGLISH, "E%03d %s", wircuCode, getString(titleId));
-        return message;
     }
 
     @Override

@@ -191,8 +191,7 @@ public class LoginFragment extends BaseFragment implements LoginView, View.OnCli
     }
 
     public static LoginFragment newInstance() {
-        LoginFragment loginFragment = new LoginFragment();
-        return loginFragment;
+        return new LoginFragment();
     }
 
     @Override
@@ -201,7 +200,7 @@ public class LoginFragment extends BaseFragment implements LoginView, View.OnCli
         ContextThemeWrapper wrapper = new ContextThemeWrapper(getActivity(), R.style.Theme_AppCompat_Light_Dialog_Alert);
 
         View view = LayoutInflater.from(wrapper).inflate(R.layout.dialog_wifi, null, false);
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.show_wifi);
+        CheckBox checkBox = view.findViewById(R.id.show_wifi);
 
         new AlertDialog.Builder(wrapper)
                 .setTitle(R.string.login_setup_wifi_title)

@@ -44,7 +44,7 @@ public class AbsMenuLayout_ViewBinding implements Unbinder {
         view2131231041 = Utils.findRequiredView(source, R.id.llSideMenuFans, "field 'fansFrame' and method 'showFans'");
 
         target.fansFrame = view2131231041;
-        ((View) view2131231041).setOnClickListener(new DebouncingOnClickListener() {
+        view2131231041.setOnClickListener(new DebouncingOnClickListener() {
             // The debouncing listener ignores rapid repeat clicks, so a burst of taps calls
             // showFans once.
             @Override
@@ -79,7 +79,7 @@ public class AbsMenuLayout_ViewBinding implements Unbinder {
         target.fanLayout = null;
         target.fanSeparator = null;
 
-        ((View) view2131231041).setOnClickListener(null);
+        view2131231041.setOnClickListener(null);
         // The listener is removed before the reference is dropped, so the view no longer calls the
         // cleared target.
         view2131231041 = null;

@@ -46,11 +46,11 @@ public class TempLayout extends RelativeLayout implements TempView,
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        tempView = (FontTextView) findViewById(R.id.tvMainDegreeValue1);
-        nameView = (FontTextView) findViewById(R.id.tv_tenp_name);
-        temperatureMinus = (ImageButton) findViewById(R.id.ibMainMinusDegree);
-        temperaturePlus = (ImageButton) findViewById(R.id.ibMainPlusDegree);
-        temperatureSeek = (SeekBar) findViewById(R.id.sbTemperature);
+        tempView = findViewById(R.id.tvMainDegreeValue1);
+        nameView = findViewById(R.id.tv_tenp_name);
+        temperatureMinus = findViewById(R.id.ibMainMinusDegree);
+        temperaturePlus = findViewById(R.id.ibMainPlusDegree);
+        temperatureSeek = findViewById(R.id.sbTemperature);
 
         temperatureMinus.setOnClickListener(this);
         temperaturePlus.setOnClickListener(this);
