@@ -102,7 +102,7 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
     @Override
     public void turnStovePower(boolean on) {
         // Turning on sends command 2 and turning off sends 1.
-        stoveManager.updateCommand(on ? 2 : 1);
+        stoveManager.updateCommand(on ? AbsStoveManager.COMMAND_ON : AbsStoveManager.COMMAND_OFF);
         parentPresenter.hideSideMenu();
     }
 
@@ -124,7 +124,7 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
     @Override
     public void handleErrorDialogClick() {
         parentPresenter.showSideMenu();
-        stoveManager.setStoveState(-1);
+        stoveManager.setStoveState(AbsStoveManager.STOVE_STATE_UNKNOWN);
     }
 
     /**
