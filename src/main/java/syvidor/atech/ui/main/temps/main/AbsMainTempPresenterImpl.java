@@ -76,34 +76,34 @@ public abstract class AbsMainTempPresenterImpl extends TempPresenterImpl impleme
      * delayedAt is in minutes, and null or non-positive means no delay. When both a delay and a
      * timer exist, whichever fires first is shown.
      */
-    private void showTimer(Long delayedAt, Timer timer, LocalTime controllerTime, boolean startFromOn) {
+    private void showTimer(Long delayedAt, Timer timer, LocalTime controllerTime, boolean stoveOff) {
         boolean hasDelay = delayedAt != null && delayedAt > 0;
         if (hasDelay && timer != null) {
             view.showHasDelay(true);
-            LocalTime delayedTime2;
-            if (startFromOn) {
-                delayedTime2 = timer.getOnTime();
+            LocalTime timerTime;
+            if (stoveOff) {
+                timerTime = timer.getOnTime();
             } else {
-                delayedTime2 = timer.getOffTime();
+                timerTime = timer.getOffTime();
             }
             // controller time + delay comes before the next timer
-            if (controllerTime != null && controllerTime.plusMinutes(delayedAt).isBefore(delayedTime2)) {
+            if (controllerTime != null && controllerTime.plusMinutes(delayedAt).isBefore(timerTime)) {
                 // Example: controller time 10:00 with a 30 minute delay gives 10:30, which is
                 // before an 11:00 timer, so the delay is shown. An equal time or an unknown
                 // controller time shows the timer.
-                String delayedTimeText = timerManager.getDelayTimeString(delayedAt, startFromOn, view.getResources());
+                String delayedTimeText = timerManager.getDelayTimeString(delayedAt, stoveOff, view.getResources());
                 view.showDelayed(false, delayedTimeText);
             } else {
-                String delayedTimeText = timerManager.getTimerText(timer, startFromOn, view.getResources());
+                String delayedTimeText = timerManager.getTimerText(timer, stoveOff, view.getResources());
                 view.showDelayed(true, delayedTimeText);
             }
         } else if (hasDelay) {
             view.showHasDelay(true);
-            String delayedTimeText = timerManager.getDelayTimeString(delayedAt, startFromOn, view.getResources());
+            String delayedTimeText = timerManager.getDelayTimeString(delayedAt, stoveOff, view.getResources());
             view.showDelayed(false, delayedTimeText);
         } else if (timer != null) {
             view.showHasDelay(false);
-            String delayedTimeText = timerManager.getTimerText(timer, startFromOn, view.getResources());
+            String delayedTimeText = timerManager.getTimerText(timer, stoveOff, view.getResources());
             view.showDelayed(true, delayedTimeText);
         } else {
             view.showHasDelay(false);

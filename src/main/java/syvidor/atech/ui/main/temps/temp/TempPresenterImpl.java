@@ -129,35 +129,35 @@ public class TempPresenterImpl implements TempPresenter, AbsStoveManager.StoveLi
      * Only values set by the user are clamped; actual readings are shown as given. For unknown ids
      * nothing is drawn and the value is returned unchanged.
      */
-    private double setTemperature(double temperature, boolean convert, String format) {
+    private double setTemperature(double temperature, boolean clamp, String format) {
         TempType param = TEMP_TYPE.get(this.temperature.getId());
         if (param != null) {
-            if (convert) temperature = param.getInRange(temperature);
+            if (clamp) temperature = param.getInRange(temperature);
             view.setTemperatureDial(temperature, format);
         }
         return temperature;
     }
 
     /**
-     * bind comes from areControlsEnabled. When it is false, all three controls are disabled, but
-     * they stay visible if settable.
+     * controlsEnabled comes from areControlsEnabled. When it is false, all three controls are
+     * disabled, but they stay visible if settable.
      */
-    private void setTemperatureControls(double temperature, boolean settable, boolean bind) {
+    private void setTemperatureControls(double temperature, boolean settable, boolean controlsEnabled) {
         TempType param = TEMP_TYPE.get(this.temperature.getId());
         if (param != null) {
             view.showTemperatureControls(settable);
 
-            if (bind && param.hasMinus(temperature))
+            if (controlsEnabled && param.hasMinus(temperature))
                 view.enableTemperatureMinus();
             else
                 view.disableTemperatureMinus();
 
-            if (bind && param.hasPlus(temperature))
+            if (controlsEnabled && param.hasPlus(temperature))
                 view.enableTemperaturePlus();
             else
                 view.disableTemperaturePlus();
 
-            if (!bind)
+            if (!controlsEnabled)
                 view.disableTemperatureSlider();
             else
                 view.enableTemperatureSlider();
