@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class FanLayout extends LinearLayout implements FanView {
 
     @BindView(R.id.fan_title)
-    TextView fnaTitle;
+    TextView fanTitle;
 
     @BindView(R.id.tvSideMenuFanValue)
     TextView fanText;
@@ -88,13 +88,13 @@ public class FanLayout extends LinearLayout implements FanView {
     }
 
     @Override
-    public void setFan(String fan) {
-        this.fanText.setText(fan);
+    public void setFan(String text) {
+        this.fanText.setText(text);
     }
 
     @Override
     public void setTitle(int titleId) {
-        this.fnaTitle.setText(titleId);
+        this.fanTitle.setText(titleId);
     }
 
     /**

@@ -33,7 +33,7 @@ public class FanLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fnaTitle = Utils.findRequiredViewAsType(source, R.id.fan_title, "field 'fnaTitle'", TextView.class);
+    target.fanTitle = Utils.findRequiredViewAsType(source, R.id.fan_title, "field 'fanTitle'", TextView.class);
     target.fanText = Utils.findRequiredViewAsType(source, R.id.tvSideMenuFanValue, "field 'fanText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivSideMenuFanPlus, "field 'fanPlus' and method 'plus'");
     target.fanPlus = Utils.castView(view, R.id.ivSideMenuFanPlus, "field 'fanPlus'", ImageView.class);
@@ -64,7 +64,7 @@ public class FanLayout_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.fnaTitle = null;
+    target.fanTitle = null;
     target.fanText = null;
     target.fanPlus = null;
     target.fanMinus = null;

@@ -107,16 +107,16 @@ public class FanPresenterImpl implements FanPresenter, AbsStoveManager.StoveList
         if (fan != null) {
             int value = fan.getSpeed();
             FanType fanType = GlobalConstants.FAN_TYPES[fan.getSpeedType()];
-            int speed = fanType.getIndex(value);
+            int speedIndex = fanType.getIndex(value);
             // Even at a middle speed, the buttons stay disabled while the stove manager reports
             // controls disabled.
             boolean enabled = stoveManager.areControlsEnabled();
-            view.enablePlus(enabled && fanType.hasNextIndex(speed));
-            view.enableMinus(enabled && fanType.hasPrevIndex(speed));
-            int id = fanType.getText(value);
+            view.enablePlus(enabled && fanType.hasNextIndex(speedIndex));
+            view.enableMinus(enabled && fanType.hasPrevIndex(speedIndex));
+            int textId = fanType.getText(value);
             // A text id of 0 means the value has no label, so the number itself is shown; speed 3
             // shows "3".
-            String text = (id == 0) ? String.valueOf(value) : context.getString(id);
+            String text = (textId == 0) ? String.valueOf(value) : context.getString(textId);
             view.setFan(text);
         } else {
             view.enable(false);

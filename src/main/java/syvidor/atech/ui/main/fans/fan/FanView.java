@@ -7,6 +7,6 @@ public interface FanView {
     void enable(boolean enable);
     void enablePlus(boolean enable);
     void enableMinus(boolean enable);
-    void setFan(String title);
+    void setFan(String text);
     void setTitle(int id);
 }
