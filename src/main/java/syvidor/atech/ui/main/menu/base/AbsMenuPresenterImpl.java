@@ -184,7 +184,7 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
      * cached power and disables the power controls.
      */
     public void updateScreen(Status status) {
-        boolean controllerSetup = false;
+        boolean hasPower = false;
         if (status != null) {
             Controller controller = status.getController();
             if (controller != null) {
@@ -192,7 +192,7 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
                 if (power != null) {
                     this.power = power;
                     setPower(power.getSetPower());
-                    controllerSetup = true;
+                    hasPower = true;
                 }
 
                 Fan[] fans = controller.getFans();
@@ -216,9 +216,9 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
             view.setTimersVisible(timersVisible);
         }
 
-        // controllerSetup becomes true only once a Power was read, so any missing level leaves
+        // hasPower becomes true only once a Power was read, so any missing level leaves
         // power null and disabled.
-        if (!controllerSetup) {
+        if (!hasPower) {
             power = null;
             view.disablePower();
         }
