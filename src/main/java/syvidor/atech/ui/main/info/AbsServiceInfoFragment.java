@@ -165,13 +165,13 @@ public abstract class AbsServiceInfoFragment extends BaseFragment implements Ser
             showHideParent(tvDiagnosticTime, false);
             displayRowData(tvDiagnosticTime, null);
         }
-        int datOfWeek = diagnostic.getDatOfWeek();
+        int dayOfWeek = diagnostic.getDayOfWeek();
         // -1 hides the row. The name is written only for positive values; DayOfWeek.of maps 1 to
         // Monday through 7 to Sunday, and "EEEE" gives the full name in the device locale.
-        showHideParent(tvDiagnosticDayOfWeek, datOfWeek);
-        if (datOfWeek > 0) {
+        showHideParent(tvDiagnosticDayOfWeek, dayOfWeek);
+        if (dayOfWeek > 0) {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE");
-            displayRowData(tvDiagnosticDayOfWeek, formatter.format(DayOfWeek.of(diagnostic.getDatOfWeek())));
+            displayRowData(tvDiagnosticDayOfWeek, formatter.format(DayOfWeek.of(diagnostic.getDayOfWeek())));
         }
         displayRowData(tvStatisticsUpTime, diagnostic.getUptime(), "%sh");
         displayRowData(tvStatisticsHeatingTime, diagnostic.getHeatingTime(), "%sh");

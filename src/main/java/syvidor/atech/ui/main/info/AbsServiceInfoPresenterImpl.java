@@ -142,7 +142,7 @@ public abstract class AbsServiceInfoPresenterImpl implements AbsServiceInfoPrese
                         diagnosticBuilder.setTimeHour(value.getValue());
                         break;
                     case 26:
-                        diagnosticBuilder.setDatOfWeek(value.getValue());
+                        diagnosticBuilder.setDayOfWeek(value.getValue());
                         break;
                     case 15:
                         diagnosticBuilder.setUptime(value.getValue());

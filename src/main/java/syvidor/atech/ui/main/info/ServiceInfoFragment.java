@@ -18,13 +18,13 @@ public class ServiceInfoFragment extends AbsServiceInfoFragment {
     public void showDiagnostics(final UiDiagnostic diagnostic) {
         super.showDiagnostics(diagnostic);
 
-        displayRowData(tvExternalThermostatEnabled, getEnabledDisabledLabel(diagnostic.isExternalThermostatEnabled()));
-        displayRowData(tvExternalThermostatContact, getOnOffLabel(diagnostic.isExternalThermostatContact()));
+        displayRowData(tvExternalThermostatEnabled, getEnabledDisabledLabel(diagnostic.getExternalThermostatEnabled()));
+        displayRowData(tvExternalThermostatContact, getOnOffLabel(diagnostic.getExternalThermostatContact()));
 
         // Both rows hide unless the enabled flag is exactly 1, so the contact row is hidden when
         // the input is disabled, even if a contact value was reported.
-        showHideParent(tvExternalThermostatEnabled, diagnostic.isExternalThermostatEnabled() == 1);
-        showHideParent(tvExternalThermostatContact, diagnostic.isExternalThermostatEnabled() == 1);
+        showHideParent(tvExternalThermostatEnabled, diagnostic.getExternalThermostatEnabled() == 1);
+        showHideParent(tvExternalThermostatContact, diagnostic.getExternalThermostatEnabled() == 1);
     }
 
     /**

@@ -70,7 +70,7 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
                         break;
                     // Day of week
                     case 26:
-                        builder.setDatOfWeek(variable.getValue());
+                        builder.setDayOfWeek(variable.getValue());
                         break;
                     // Hours
                     case 25:

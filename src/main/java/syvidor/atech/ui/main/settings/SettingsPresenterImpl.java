@@ -166,7 +166,7 @@ public class SettingsPresenterImpl implements SettingsPresenter, AbsStoveManager
         // DayOfWeek.of accepts only 1 (Monday) to 7 and throws for other values. The check below
         // excludes zero and negatives. LocalDateTime.of throws on an invalid month or day.
         if (timeLocal != null && uiDiagnostic.hasDateAndTime()) {
-            int dayOfWeek = uiDiagnostic.getDatOfWeek();
+            int dayOfWeek = uiDiagnostic.getDayOfWeek();
             if (dayOfWeek > 0) {
                 // "E" formats with the default locale, not the selected one.
                 DateTimeFormatter dateTimeFormatter2 = DateTimeFormatter.ofPattern("E");
@@ -238,7 +238,7 @@ public class SettingsPresenterImpl implements SettingsPresenter, AbsStoveManager
                         builder.setTimeSeconds(diagnostic.getValue());
                         break;
                     case 26:
-                        builder.setDatOfWeek(diagnostic.getValue());
+                        builder.setDayOfWeek(diagnostic.getValue());
                         break;
                     case 29:
                         builder.setYear(diagnostic.getValue());

@@ -12,14 +12,14 @@ public class UiDiagnostic {
     private final int gassesTemperature;
     private final int fan2Speed;
     private final LocalTime time;
-    private final int datOfWeek;
+    private final int dayOfWeek;
     private final int uptime;
     private final int heatingTime;
     private final int serviceTime;
     private final int igniterStarts;
     private final int overTemperatureError;
-    private final int missedFrings;
-    private final int feulQuantityUsed;
+    private final int missedFirings;
+    private final int fuelQuantityUsed;
     private final String kw;
     private final int day;
     private final int month;
@@ -43,14 +43,14 @@ public class UiDiagnostic {
             final int gassesTemperature,
             final int fan2Speed,
             final LocalTime time,
-            final int datOfWeek,
+            final int dayOfWeek,
             final int uptime,
             final int heatingTime,
             final int serviceTime,
             final int igniterStarts,
             final int overTemperatureError,
-            final int missedFrings,
-            final int feulQuantityUsed,
+            final int missedFirings,
+            final int fuelQuantityUsed,
             final int day,
             final int month,
             final int year,
@@ -69,14 +69,14 @@ public class UiDiagnostic {
         this.gassesTemperature = gassesTemperature;
         this.fan2Speed = fan2Speed;
         this.time = time;
-        this.datOfWeek = datOfWeek;
+        this.dayOfWeek = dayOfWeek;
         this.uptime = uptime;
         this.heatingTime = heatingTime;
         this.serviceTime = serviceTime;
         this.igniterStarts = igniterStarts;
         this.overTemperatureError = overTemperatureError;
-        this.missedFrings = missedFrings;
-        this.feulQuantityUsed = feulQuantityUsed;
+        this.missedFirings = missedFirings;
+        this.fuelQuantityUsed = fuelQuantityUsed;
         this.kw = kw;
         this.day = day;
         this.month = month;
@@ -111,8 +111,8 @@ public class UiDiagnostic {
         return time;
     }
 
-    public int getDatOfWeek() {
-        return datOfWeek;
+    public int getDayOfWeek() {
+        return dayOfWeek;
     }
 
     public int getUptime() {
@@ -135,12 +135,12 @@ public class UiDiagnostic {
         return overTemperatureError;
     }
 
-    public int getMissedFrings() {
-        return missedFrings;
+    public int getMissedFirings() {
+        return missedFirings;
     }
 
-    public int getFeulQuantityUsed() {
-        return feulQuantityUsed;
+    public int getFuelQuantityUsed() {
+        return fuelQuantityUsed;
     }
 
     public String getKw() {
@@ -194,11 +194,11 @@ public class UiDiagnostic {
     /**
      * Returns the raw int rather than a boolean. The fragment treats only 1 as enabled.
      */
-    public int isExternalThermostatEnabled() {
+    public int getExternalThermostatEnabled() {
         return externalThermostatEnabled;
     }
 
-    public int isExternalThermostatContact() {
+    public int getExternalThermostatContact() {
         return externalThermostatContact;
     }
 
@@ -216,14 +216,14 @@ public class UiDiagnostic {
         private int fan2Speed = -1;
         private LocalTime time;
         private int backwaterTemperature = -1;
-        private int datOfWeek = -1;
+        private int dayOfWeek = -1;
         private int uptime = -1;
         private int heatingTime = -1;
         private int serviceTime = -1;
         private int igniterStarts = -1;
         private int overTemperatureError = -1;
-        private int missedFrings = -1;
-        private int feulQuantityUsed = -1;
+        private int missedFirings = -1;
+        private int fuelQuantityUsed = -1;
 
         private String kw = null;
 
@@ -306,8 +306,8 @@ public class UiDiagnostic {
             return this;
         }
 
-        public Builder setDatOfWeek(int datOfWeek) {
-            this.datOfWeek = datOfWeek;
+        public Builder setDayOfWeek(int dayOfWeek) {
+            this.dayOfWeek = dayOfWeek;
             return this;
         }
 
@@ -336,13 +336,13 @@ public class UiDiagnostic {
             return this;
         }
 
-        public Builder setMissedFirings(int missedFrings) {
-            this.missedFrings = missedFrings;
+        public Builder setMissedFirings(int missedFirings) {
+            this.missedFirings = missedFirings;
             return this;
         }
 
-        public Builder setFeulQuantityUsed(int feulQuantityUsed) {
-            this.feulQuantityUsed = feulQuantityUsed;
+        public Builder setFuelQuantityUsed(int fuelQuantityUsed) {
+            this.fuelQuantityUsed = fuelQuantityUsed;
             return this;
         }
 
@@ -412,14 +412,14 @@ public class UiDiagnostic {
                     gassesTemperature,
                     fan2Speed,
                     time,
-                    datOfWeek,
+                    dayOfWeek,
                     uptime,
                     heatingTime,
                     serviceTime,
                     igniterStarts,
                     overTemperatureError,
-                    missedFrings,
-                    feulQuantityUsed,
+                    missedFirings,
+                    fuelQuantityUsed,
                     day,
                     month,
                     year,

@@ -134,7 +134,7 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
 
         // The date is skipped when the day of week is 0 or below. DayOfWeek.of accepts only 1
         // (Monday) to 7 and throws otherwise.
-        if (diagnostics.getDatOfWeek() > 0) {
+        if (diagnostics.getDayOfWeek() > 0) {
 
 
             DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("EEEE");
@@ -145,7 +145,7 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
 
             localDate = displayDate;
             String dateText = dateFormatter.format(displayDate);
-            String dayName = dayFormatter.format(DayOfWeek.of(diagnostics.getDatOfWeek())).toLowerCase();
+            String dayName = dayFormatter.format(DayOfWeek.of(diagnostics.getDayOfWeek())).toLowerCase();
             view.showDate(dayName + " " + dateText);
 
         }
@@ -186,7 +186,7 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
                         break;
                     case 26:
 
-                        builder.setDatOfWeek(val.getValue());
+                        builder.setDayOfWeek(val.getValue());
 
                         break;
                     case 27:
