@@ -69,7 +69,7 @@ public abstract class AbsServiceInfoFragment extends BaseFragment implements Ser
     TextView tvStatisticsServiceTime;
 
     @BindView(R.id.tv_statistics_igniter_starts)
-    TextView tvStatisticsIgiterStats;
+    TextView tvStatisticsIgniterStarts;
     @BindView(R.id.tv_statistics_over_temperature_errors)
     TextView tvStatisticsOverTemperatureErrors;
     @BindView(R.id.tv_statistics_missed_firings)
@@ -195,7 +195,7 @@ public abstract class AbsServiceInfoFragment extends BaseFragment implements Ser
 
     @Override
     public void showStatistics(UiStatistic statistic) {
-        displayRowData(tvStatisticsIgiterStats, statistic.getIgniterStarts());
+        displayRowData(tvStatisticsIgniterStarts, statistic.getIgniterStarts());
         displayRowData(tvStatisticsOverTemperatureErrors, statistic.getOverheatings());
         displayRowData(tvStatisticsMissedFirings, statistic.getMisfires());
     }

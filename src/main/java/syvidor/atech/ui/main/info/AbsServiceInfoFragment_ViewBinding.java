@@ -39,7 +39,7 @@ public class AbsServiceInfoFragment_ViewBinding implements Unbinder {
         target.tvStatisticsUpTime = Utils.findRequiredViewAsType(source, R.id.tv_statistics_up_time, "field 'tvStatisticsUpTime'", TextView.class);
         target.tvStatisticsHeatingTime = Utils.findRequiredViewAsType(source, R.id.tv_statistics_heating_time, "field 'tvStatisticsHeatingTime'", TextView.class);
         target.tvStatisticsServiceTime = Utils.findRequiredViewAsType(source, R.id.tv_statistics_service_time, "field 'tvStatisticsServiceTime'", TextView.class);
-        target.tvStatisticsIgiterStats = Utils.findRequiredViewAsType(source, R.id.tv_statistics_igniter_starts, "field 'tvStatisticsIgiterStats'", TextView.class);
+        target.tvStatisticsIgniterStarts = Utils.findRequiredViewAsType(source, R.id.tv_statistics_igniter_starts, "field 'tvStatisticsIgniterStarts'", TextView.class);
         target.tvStatisticsOverTemperatureErrors = Utils.findRequiredViewAsType(source, R.id.tv_statistics_over_temperature_errors, "field 'tvStatisticsOverTemperatureErrors'", TextView.class);
         target.tvStatisticsMissedFirings = Utils.findRequiredViewAsType(source, R.id.tv_statistics_missed_firings, "field 'tvStatisticsMissedFirings'", TextView.class);
         target.tvCombustionChamberTemperature = Utils.findRequiredViewAsType(source, R.id.tv_diagnostic_cc_temperature, "field 'tvCombustionChamberTemperature'", TextView.class);
@@ -86,7 +86,7 @@ public class AbsServiceInfoFragment_ViewBinding implements Unbinder {
         target.tvStatisticsUpTime = null;
         target.tvStatisticsHeatingTime = null;
         target.tvStatisticsServiceTime = null;
-        target.tvStatisticsIgiterStats = null;
+        target.tvStatisticsIgniterStarts = null;
         target.tvStatisticsOverTemperatureErrors = null;
         target.tvStatisticsMissedFirings = null;
         target.tvCombustionChamberTemperature = null;

@@ -39,7 +39,7 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
             Power power = status.getController().getPower();
 
             // kW is set only when there is a power block with actual type 2; otherwise it stays null.
-            if (power != null && power.getActualType() == 2) {
+            if (power != null && power.getActualType() == POWER_ACTUAL_TYPE) {
                 builder.setKw(power.getKw());
             }
 

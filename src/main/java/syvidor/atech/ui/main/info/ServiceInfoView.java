@@ -27,5 +27,5 @@ public interface ServiceInfoView {
 
     void displayTimeToService(int timeToService);
 
-    void displayCombustionChamberTemperature(double value, String formattedValue, boolean visible);
+    void displayCombustionChamberTemperature(double value, String format, boolean visible);
 }
