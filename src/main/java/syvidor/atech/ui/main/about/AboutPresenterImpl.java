@@ -2,6 +2,7 @@ package syvidor.atech.ui.main.about;
 
 import android.content.res.Resources;
 
+import syvidor.atech.BuildConfig;
 import syvidor.atech.R;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
@@ -63,11 +64,11 @@ public class AboutPresenterImpl extends AbsAboutPresenterImpl {
                 }
             }
 
-            view.updateData("2.5.0", unit.getVersion(), controllerVersion, MacUtil.formatMacAddress(unit.getId()), unit.getRssi(), unit.getTemperature(), stoveModel, parameterVersion);
+            view.updateData(BuildConfig.VERSION_NAME, unit.getVersion(), controllerVersion, MacUtil.formatMacAddress(unit.getId()), unit.getRssi(), unit.getTemperature(), stoveModel, parameterVersion);
         } else {
             // Calls the six-argument form, so the stove model and parameter version rows keep
             // their previous state. Signal and temperature are 0, which hides both rows.
-            view.updateData("2.5.0", "--", "--", MacUtil.formatMacAddress(accountManager.getAccount().getUsername()), 0, 0);
+            view.updateData(BuildConfig.VERSION_NAME, "--", "--", MacUtil.formatMacAddress(accountManager.getAccount().getUsername()), 0, 0);
         }
     }
 

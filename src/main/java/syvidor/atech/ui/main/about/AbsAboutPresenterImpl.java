@@ -2,6 +2,7 @@ package syvidor.atech.ui.main.about;
 
 import android.content.res.Resources;
 
+import syvidor.atech.BuildConfig;
 import syvidor.atech.R;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Status;
@@ -82,11 +83,11 @@ public abstract class AbsAboutPresenterImpl implements AboutPresenter, AbsStoveM
                 controllerVersion = controller.getVersion();
             }
 
-            // The app version is a fixed string. A controller error of 1 shows "--" instead of the
-            // controller version.
-            view.updateData("2.5.0", unit.getVersion(), controllerVersion, MacUtil.formatMacAddress(unit.getId()), unit.getRssi(), unit.getTemperature());
+            // The app version is the build's version name. A controller error of 1 shows "--"
+            // instead of the controller version.
+            view.updateData(BuildConfig.VERSION_NAME, unit.getVersion(), controllerVersion, MacUtil.formatMacAddress(unit.getId()), unit.getRssi(), unit.getTemperature());
         } else {
-            view.updateData("2.5.0", "--", "--", MacUtil.formatMacAddress(accountManager.getAccount().getUsername()), 0, 0);
+            view.updateData(BuildConfig.VERSION_NAME, "--", "--", MacUtil.formatMacAddress(accountManager.getAccount().getUsername()), 0, 0);
         }
     }
 
@@ -114,7 +115,7 @@ public abstract class AbsAboutPresenterImpl implements AboutPresenter, AbsStoveM
         }
 
         Resources resources = view.getResources();
-        String text = resources.getString(R.string.about_app_version) + " 2.5.0\n";
+        String text = resources.getString(R.string.about_app_version) + " " + BuildConfig.VERSION_NAME + "\n";
         text += resources.getString(R.string.about_wircu_version) + " " + unit.getVersion() + "\n";
         text += resources.getString(R.string.about_controller_version) + " " + controllerVersion + "\n";
         text += resources.getString(R.string.about_wircu_mac) + " " + MacUtil.formatMacAddress(unit.getId()) + "\n";
