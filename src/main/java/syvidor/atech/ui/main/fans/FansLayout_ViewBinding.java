@@ -12,7 +12,7 @@ import syvidor.atech.R;
 public class FansLayout_ViewBinding implements Unbinder {
     private FansLayout target;
 
-    private View view1;
+    private View backView;
 
     public FansLayout_ViewBinding(FansLayout target) {
         this(target, target);
@@ -27,7 +27,7 @@ public class FansLayout_ViewBinding implements Unbinder {
         View view;
         target.listView = Utils.findRequiredViewAsType(source, R.id.list, "field 'listView'", ListView.class);
         view = Utils.findRequiredView(source, R.id.fans_back, "method 'backClick'");
-        view1 = view;
+        backView = view;
         // The debounced listener drops repeat clicks that arrive before the next frame.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class FansLayout_ViewBinding implements Unbinder {
         target.listView = null;
 
         // Detaching the listener stops the back button from keeping the layout reachable.
-        view1.setOnClickListener(null);
-        view1 = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }
