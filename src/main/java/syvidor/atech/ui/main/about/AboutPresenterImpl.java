@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import syvidor.atech.BuildConfig;
 import syvidor.atech.R;
 import syvidor.atech.data.api.model.response.Controller;
+import syvidor.atech.data.api.model.response.Diagnostic;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
 import syvidor.atech.data.api.model.response.Status;
 import syvidor.atech.data.api.model.response.Unit;
@@ -48,14 +49,14 @@ public class AboutPresenterImpl extends AbsAboutPresenterImpl {
                     // Only ids 96 and 97 are used. If an id repeats, the last nonzero value wins,
                     // and a value of 0 counts as absent.
                     switch (value.getId()) {
-                        case 96: // stove model
+                        case Diagnostic.VARIABLE_STOVE_MODEL: // stove model
                             if (value.getValue() != 0) {
                                 // Zero-padded to at least three digits: 7 gives "007", while 1234
                                 // stays "1234".
                                 stoveModel = String.format(translatorManager.getSelectedLocale(), "%03d", value.getValue());
                             }
                             break;
-                        case 97: // parameter version
+                        case Diagnostic.VARIABLE_PARAMETER_VERSION: // parameter version
                             if (value.getValue() != 0) {
                                 parameterVersion = String.format(translatorManager.getSelectedLocale(), "%03d", value.getValue());
                             }
@@ -97,14 +98,14 @@ public class AboutPresenterImpl extends AbsAboutPresenterImpl {
 
         for (DiagnosticValue value : values) {
             switch (value.getId()) {
-                case 96: // stove model
+                case Diagnostic.VARIABLE_STOVE_MODEL: // stove model
                     if (value.getValue() != 0) {
                         // Uses the device default locale here, while the screen uses the selected
                         // locale.
                         stoveModel = String.format(Locale.getDefault(), "%03d", value.getValue());
                     }
                     break;
-                case 97: // parameter version
+                case Diagnostic.VARIABLE_PARAMETER_VERSION: // parameter version
                     if (value.getValue() != 0) {
                         parameterVersion = String.format(Locale.getDefault(), "%03d", value.getValue());
                     }

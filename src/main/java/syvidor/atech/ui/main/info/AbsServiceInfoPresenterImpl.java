@@ -1,6 +1,7 @@
 package syvidor.atech.ui.main.info;
 
 import syvidor.atech.data.api.model.response.Controller;
+import syvidor.atech.data.api.model.response.Diagnostic;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
 import syvidor.atech.data.api.model.response.Power;
 import syvidor.atech.data.api.model.response.Status;
@@ -94,7 +95,7 @@ public abstract class AbsServiceInfoPresenterImpl implements AbsServiceInfoPrese
         for (Temperature t : controller.getTemperatures()) {
             int id = t.getId();
             // 7 is the combustion chamber sensor
-            if (id == 7) {
+            if (id == Diagnostic.TEMPERATURE_COMBUSTION_CHAMBER) {
                 return t;
             }
         }
@@ -120,40 +121,40 @@ public abstract class AbsServiceInfoPresenterImpl implements AbsServiceInfoPrese
             for (DiagnosticValue value : diagnostics) {
                 int id = value.getId();
                 switch (id) {
-                    case 4:
+                    case Diagnostic.VARIABLE_FAN_1_SPEED:
                         diagnosticBuilder.setFan1Speed(value.getValue());
                         break;
-                    case 5:
+                    case Diagnostic.VARIABLE_CURRENT_POWER:
                         diagnosticBuilder.setCurrentPower(value.getValue());
                         break;
-                    case 11:
+                    case Diagnostic.VARIABLE_GASSES_TEMPERATURE:
                         diagnosticBuilder.setGassesTemperature(value.getValue());
                         break;
-                    case 12:
+                    case Diagnostic.VARIABLE_FAN_2_SPEED:
                         diagnosticBuilder.setFan2Speed(value.getValue());
                         break;
-                    case 23:
+                    case Diagnostic.VARIABLE_TIME_SECONDS:
                         diagnosticBuilder.setTimeSeconds(value.getValue());
                         break;
-                    case 24:
+                    case Diagnostic.VARIABLE_TIME_MINUTES:
                         diagnosticBuilder.setTimeMinutes(value.getValue());
                         break;
-                    case 25:
+                    case Diagnostic.VARIABLE_TIME_HOUR:
                         diagnosticBuilder.setTimeHour(value.getValue());
                         break;
-                    case 26:
+                    case Diagnostic.VARIABLE_DAY_OF_WEEK:
                         diagnosticBuilder.setDayOfWeek(value.getValue());
                         break;
-                    case 15:
+                    case Diagnostic.VARIABLE_UP_TIME:
                         diagnosticBuilder.setUptime(value.getValue());
                         break;
-                    case 17:
+                    case Diagnostic.VARIABLE_HEATING_TIME:
                         diagnosticBuilder.setHeatingTime(value.getValue());
                         break;
-                    case 19:
+                    case Diagnostic.VARIABLE_SERVICE_TIME:
                         diagnosticBuilder.setServiceTime(value.getValue());
                         break;
-                    case 22:
+                    case Diagnostic.VARIABLE_BACKWATTER_TEMPERATURE:
                         diagnosticBuilder.setBackwaterTemperature(value.getValue());
                         break;
                 }

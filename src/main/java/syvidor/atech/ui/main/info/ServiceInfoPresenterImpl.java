@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.info;
 
+import syvidor.atech.data.api.model.response.Diagnostic;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
 import syvidor.atech.data.api.model.response.Power;
 import syvidor.atech.data.api.model.response.Status;
@@ -46,73 +47,73 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
             // Unknown ids are ignored. A repeated id overwrites its earlier value.
             for (final DiagnosticValue variable : variables) {
                 switch (variable.getId()) {
-                    case 4:
+                    case Diagnostic.VARIABLE_FAN_1_SPEED:
                         builder.setFan1Speed(variable.getValue());
                         break;
-                    case 5:
+                    case Diagnostic.VARIABLE_CURRENT_POWER:
                         builder.setCurrentPower(variable.getValue());
                         break;
-                    case 15:
+                    case Diagnostic.VARIABLE_UP_TIME:
                         builder.setUptime(variable.getValue());
                         break;
-                    case 17:
+                    case Diagnostic.VARIABLE_HEATING_TIME:
                         builder.setHeatingTime(variable.getValue());
                         break;
-                    case 11:
+                    case Diagnostic.VARIABLE_GASSES_TEMPERATURE:
                         builder.setGassesTemperature(variable.getValue());
                         break;
                     // Temperature of backwater
-                    case 22:
+                    case Diagnostic.VARIABLE_BACKWATTER_TEMPERATURE:
                         builder.setBackwaterTemperature(variable.getValue());
                         break;
-                    case 12:
+                    case Diagnostic.VARIABLE_FAN_2_SPEED:
                         builder.setFan2Speed(variable.getValue());
                         break;
                     // Day of week
-                    case 26:
+                    case Diagnostic.VARIABLE_DAY_OF_WEEK:
                         builder.setDayOfWeek(variable.getValue());
                         break;
                     // Hours
-                    case 25:
+                    case Diagnostic.VARIABLE_TIME_HOUR:
                         builder.setTimeHour(variable.getValue());
                         break;
                     // Minutes
-                    case 24:
+                    case Diagnostic.VARIABLE_TIME_MINUTES:
                         builder.setTimeMinutes(variable.getValue());
                         break;
                     // Seconds
-                    case 23:
+                    case Diagnostic.VARIABLE_TIME_SECONDS:
                         builder.setTimeSeconds(variable.getValue());
                         break;
                     // I01
-                    case 30:
+                    case Diagnostic.VARIABLE_I01:
                         builder.setI01(variable.getValue());
                         break;
                     // I02
-                    case 31:
+                    case Diagnostic.VARIABLE_I02:
                         builder.setI02(variable.getValue());
                         break;
                     // I03
-                    case 32:
+                    case Diagnostic.VARIABLE_I03:
                         builder.setI03(variable.getValue());
                         break;
                     // I04
-                    case 33:
+                    case Diagnostic.VARIABLE_I04:
                         builder.setI04(variable.getValue());
                         break;
                     // F02
-                    case 34:
+                    case Diagnostic.VARIABLE_F02:
                         builder.setF02(variable.getValue());
                         break;
-                    case 35:
+                    case Diagnostic.VARIABLE_PRESSURE:
                         builder.setPressure(variable.getValue());
                         break;
                     // externalThermostatEnabled
-                    case 98:
+                    case Diagnostic.VARIABLE_EXTERNAL_THERMOSTAT_ENABLED:
                         builder.setExternalThermostatEnabled(variable.getValue());
                         break;
                     // externalThermostatContact
-                    case 99:
+                    case Diagnostic.VARIABLE_EXTERNAL_THERMOSTAT_CONTACT:
                         builder.setExternalThermostatContact(variable.getValue());
                         break;
                     default:
