@@ -2,6 +2,7 @@ package syvidor.atech.ui.main.temps;
 
 import android.os.Bundle;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.response.Controller;
@@ -222,6 +223,6 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
      * States 0 and 50 count as off. Every other value, including the fallback 1, counts as on.
      */
     boolean isOffState(int state) {
-        return state == 0 || state == 50;
+        return state == Constants.CONTROLLER_OFF || state == Constants.CONTROLLER_COOLDOWN;
     }
 }

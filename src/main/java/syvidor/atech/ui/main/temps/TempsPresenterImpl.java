@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.temps;
 
+import syvidor.atech.Constants;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.manager.PreferencesManager;
 import syvidor.atech.manager.stove.StoveManager;
@@ -16,8 +17,8 @@ public class TempsPresenterImpl extends AbsTempsPresenterImpl {
      */
     @Override
     boolean isOffState(int statusId) {
-        return statusId == 1 ||
-                statusId == 2 ||
+        return statusId == Constants.CONTROLLER_COLD_START_OFF ||
+                statusId == Constants.CONTROLLER_WOOD_BURNING_OFF ||
                 super.isOffState(statusId);
     }
 }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.api.model.response.Fan;
 import syvidor.atech.ui.main.MainActivity;
@@ -87,7 +88,7 @@ abstract public class AbsMenuLayout extends ScrollView
     public void setPower(int power) {
         // A power of 5 shows the side_men_power_status_auto string. Any other value is shown as a
         // number.
-        if (power != 5) {
+        if (power != Constants.POWER_AUTO) {
             powerText.setText(String.valueOf(power));
         } else {
             powerText.setText(R.string.side_men_power_status_auto);

@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.menu.base;
 
+import syvidor.atech.Constants;
 import syvidor.atech.data.api.model.comparator.FanComparator;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Fan;
@@ -141,19 +142,19 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
      * minus. Button states change only while the controls are enabled.
      */
     private void setPower(int power) {
-        if (power <= 1) {
+        if (power <= Constants.POWER_MIN) {
             if (enabled) {
                 view.disablePowerMinus();
                 view.enablePowerPlus();
             }
-            power = 1;
-        } else if (power >= 5) {
+            power = Constants.POWER_MIN;
+        } else if (power >= Constants.POWER_MAX) {
             if (enabled) {
                 view.disablePowerPlus();
                 view.enablePowerMinus();
             }
 
-            power = 5;
+            power = Constants.POWER_MAX;
         } else {
             if (enabled) {
                 view.enablePowerMinus();

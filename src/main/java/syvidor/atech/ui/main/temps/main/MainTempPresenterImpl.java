@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.temps.main;
 
+import syvidor.atech.Constants;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Hybrid;
 import syvidor.atech.data.api.model.response.Power;
@@ -79,14 +80,14 @@ public class MainTempPresenterImpl extends AbsMainTempPresenterImpl implements M
      */
     private void setPower(int newSetPower) {
         final int computedValue;
-        if (newSetPower <= 1) {
+        if (newSetPower <= Constants.POWER_MIN) {
             view.disablePowerMinus();
             view.enablePowerPlus();
-            computedValue = 1;
-        } else if (newSetPower >= 5) {
+            computedValue = Constants.POWER_MIN;
+        } else if (newSetPower >= Constants.POWER_MAX) {
             view.disablePowerPlus();
             view.enablePowerMinus();
-            computedValue = 5;
+            computedValue = Constants.POWER_MAX;
         } else {
             view.enablePowerMinus();
             view.enablePowerPlus();
