@@ -154,8 +154,8 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
 
     private boolean isStoveOff() {
         Status status = stoveManager.getStatus();
-        // A missing status or controller falls back to state 1, which isOffState does not count as
-        // off. showDelayInScreen then opens the shutdown screen.
+        // A missing status or controller falls back to state 1, which the base isOffState does not
+        // count as off; TempsPresenterImpl's does, so showDelayInScreen opens the startup screen.
         int state = (status == null || status.getController() == null) ? 1 : status.getController().getStatus();
 
         return isOffState(state);
