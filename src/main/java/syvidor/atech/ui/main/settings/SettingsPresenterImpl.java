@@ -167,7 +167,7 @@ public class SettingsPresenterImpl implements SettingsPresenter, AbsStoveManager
         // DayOfWeek.of accepts only 1 (Monday) to 7 and throws for other values. The check below
         // excludes zero and negatives. LocalDateTime.of throws on an invalid month or day.
         if (timeLocal != null && uiDiagnostic.hasDateAndTime()) {
-            int dayOfWeek = uiDiagnostic.getDatOfWeek();
+            int dayOfWeek = uiDiagnostic.getDayOfWeek();
             if (dayOfWeek > 0) {
                 // "E" formats with the default locale, not the selected one.
                 DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("E");
@@ -239,7 +239,7 @@ public class SettingsPresenterImpl implements SettingsPresenter, AbsStoveManager
                         builder.setTimeSeconds(diagnostic.getValue());
                         break;
                     case Diagnostic.VARIABLE_DAY_OF_WEEK:
-                        builder.setDatOfWeek(diagnostic.getValue());
+                        builder.setDayOfWeek(diagnostic.getValue());
                         break;
                     case Diagnostic.VARIABLE_DATE_YEAR:
                         builder.setYear(diagnostic.getValue());

@@ -2,6 +2,7 @@ package syvidor.atech.ui.main.temps;
 
 import android.os.Bundle;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.response.Controller;
@@ -102,7 +103,7 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
     @Override
     public void turnStovePower(boolean on) {
         // Turning on sends command 2 and turning off sends 1.
-        stoveManager.updateCommand(on ? 2 : 1);
+        stoveManager.updateCommand(on ? AbsStoveManager.COMMAND_ON : AbsStoveManager.COMMAND_OFF);
         parentPresenter.hideSideMenu();
     }
 
@@ -124,7 +125,7 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
     @Override
     public void handleErrorDialogClick() {
         parentPresenter.showSideMenu();
-        stoveManager.setStoveState(-1);
+        stoveManager.setStoveState(AbsStoveManager.STOVE_STATE_UNKNOWN);
     }
 
     /**
@@ -153,8 +154,8 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
 
     private boolean isStoveOff() {
         Status status = stoveManager.getStatus();
-        // A missing status or controller falls back to state 1, which isOffState does not count as
-        // off. showDelayInScreen then opens the shutdown screen.
+        // A missing status or controller falls back to state 1, which the base isOffState does not
+        // count as off; TempsPresenterImpl's does, so showDelayInScreen opens the startup screen.
         int state = (status == null || status.getController() == null) ? 1 : status.getController().getStatus();
 
         return isOffState(state);
@@ -222,6 +223,6 @@ public abstract class AbsTempsPresenterImpl implements TempsPresenter, AbsStoveM
      * States 0 and 50 count as off. Every other value, including the fallback 1, counts as on.
      */
     boolean isOffState(int state) {
-        return state == 0 || state == 50;
+        return state == Constants.CONTROLLER_OFF || state == Constants.CONTROLLER_COOLDOWN;
     }
 }

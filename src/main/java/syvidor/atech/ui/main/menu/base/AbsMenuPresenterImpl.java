@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.menu.base;
 
+import syvidor.atech.Constants;
 import syvidor.atech.data.api.model.comparator.FanComparator;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Fan;
@@ -141,19 +142,19 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
      * minus. Button states change only while the controls are enabled.
      */
     private void setPower(int power) {
-        if (power <= 1) {
+        if (power <= Constants.POWER_MIN) {
             if (enabled) {
                 view.disablePowerMinus();
                 view.enablePowerPlus();
             }
-            power = 1;
-        } else if (power >= 5) {
+            power = Constants.POWER_MIN;
+        } else if (power >= Constants.POWER_MAX) {
             if (enabled) {
                 view.disablePowerPlus();
                 view.enablePowerMinus();
             }
 
-            power = 5;
+            power = Constants.POWER_MAX;
         } else {
             if (enabled) {
                 view.enablePowerMinus();
@@ -184,7 +185,7 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
      * cached power and disables the power controls.
      */
     public void updateScreen(Status status) {
-        boolean controllerSetup = false;
+        boolean hasPower = false;
         if (status != null) {
             Controller controller = status.getController();
             if (controller != null) {
@@ -192,7 +193,7 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
                 if (power != null) {
                     this.power = power;
                     setPower(power.getSetPower());
-                    controllerSetup = true;
+                    hasPower = true;
                 }
 
                 Fan[] fans = controller.getFans();
@@ -216,9 +217,9 @@ public abstract class AbsMenuPresenterImpl implements AbsMenuPresenter, AbsStove
             view.setTimersVisible(timersVisible);
         }
 
-        // controllerSetup becomes true only once a Power was read, so any missing level leaves
+        // hasPower becomes true only once a Power was read, so any missing level leaves
         // power null and disabled.
-        if (!controllerSetup) {
+        if (!hasPower) {
             power = null;
             view.disablePower();
         }

@@ -135,7 +135,7 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
 
         // The date is skipped when the day of week is 0 or below. DayOfWeek.of accepts only 1
         // (Monday) to 7 and throws otherwise.
-        if (diagnostics.getDatOfWeek() > 0) {
+        if (diagnostics.getDayOfWeek() > 0) {
 
 
             DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("EEEE");
@@ -146,7 +146,7 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
 
             localDate = displayDate;
             String dateText = dateFormatter.format(displayDate);
-            String dayName = dayFormatter.format(DayOfWeek.of(diagnostics.getDatOfWeek())).toLowerCase();
+            String dayName = dayFormatter.format(DayOfWeek.of(diagnostics.getDayOfWeek())).toLowerCase();
             view.showDate(dayName + " " + dateText);
 
         }
@@ -187,7 +187,7 @@ public abstract class AbsTimePresenterImpl implements AbsTimePresenter, AbsStove
                         break;
                     case Diagnostic.VARIABLE_DAY_OF_WEEK:
 
-                        builder.setDatOfWeek(val.getValue());
+                        builder.setDayOfWeek(val.getValue());
 
                         break;
                     case Diagnostic.VARIABLE_DATE_DAY:
