@@ -1,5 +1,6 @@
 package syvidor.atech.manager.stove;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.comparator.TemperatureComparator;
@@ -739,22 +740,22 @@ public abstract class AbsStoveManager {
      */
     int updateStoveState(Controller controller, @StoveState int stoveState) {
         switch (controller.getStatus()) {
-            case 0:
+            case Constants.CONTROLLER_OFF:
                 stoveState = STOVE_STATE_OFF;
                 break;
-            case 10:
+            case Constants.CONTROLLER_HEATUP:
                 stoveState = STOVE_STATE_HEATUP;
                 break;
-            case 20:
+            case Constants.CONTROLLER_IGNITION:
                 stoveState = STOVE_STATE_IGNITION;
                 break;
-            case 30:
+            case Constants.CONTROLLER_BURNING:
                 stoveState = STOVE_STATE_BURNING;
                 break;
-            case 40:
+            case Constants.CONTROLLER_BURNWAIT:
                 stoveState = STOVE_STATE_BURNWAIT;
                 break;
-            case 50:
+            case Constants.CONTROLLER_COOLDOWN:
                 stoveState = STOVE_STATE_COOLDOWN;
                 break;
         }
@@ -865,7 +866,7 @@ public abstract class AbsStoveManager {
         }
 
         int controllerStatus = this.status.getController().getStatus();
-        return controllerStatus == 0 || controllerStatus == 50;
+        return controllerStatus == Constants.CONTROLLER_OFF || controllerStatus == Constants.CONTROLLER_COOLDOWN;
     }
 
     public Optional<Controller> getController() {

@@ -1,5 +1,6 @@
 package syvidor.atech.manager.stove;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.response.Controller;
@@ -44,28 +45,28 @@ public class StoveManager extends AbsStoveManager {
         // Controller statuses 1 and 2 become the two *_OFF states. Any status not listed here goes
         // to the base class with the incoming stoveState unchanged.
         switch (controller.getStatus()) {
-            case 21:
+            case Constants.CONTROLLER_IGNITION_TEST:
                 stoveState = STOVE_STATE_IGNITION_TEST;
                 break;
-            case 60:
+            case Constants.CONTROLLER_HYBRID_INIT:
                 stoveState = STOVE_STATE_HYBRID_INIT;
                 break;
-            case 80:
+            case Constants.CONTROLLER_HYBRID_START:
                 stoveState = STOVE_STATE_HYBRID_START;
                 break;
-            case 90:
+            case Constants.CONTROLLER_WOOD_START:
                 stoveState = STOVE_STATE_WOOD_START;
                 break;
-            case 100:
+            case Constants.CONTROLLER_COLD_START:
                 stoveState = STOVE_STATE_COLD_START;
                 break;
-            case 110:
+            case Constants.CONTROLLER_WOOD_BURNING:
                 stoveState = STOVE_STATE_WOOD_BURNING;
                 break;
-            case 1:
+            case Constants.CONTROLLER_COLD_START_OFF:
                 stoveState = STOVE_STATE_COLD_START_OFF;
                 break;
-            case 2:
+            case Constants.CONTROLLER_WOOD_BURNING_OFF:
                 stoveState = STOVE_STATE_WOOD_BURNING_OFF;
                 break;
             default:
@@ -142,9 +143,9 @@ public class StoveManager extends AbsStoveManager {
         // updateStoveState maps to the *_OFF states.
         int controllerStatus = status.getController().getStatus();
         // controller statuses in which the stove counts as off
-        return controllerStatus == 0
-                || controllerStatus == 50
-                || controllerStatus == 1
-                || controllerStatus == 2;
+        return controllerStatus == Constants.CONTROLLER_OFF
+                || controllerStatus == Constants.CONTROLLER_COOLDOWN
+                || controllerStatus == Constants.CONTROLLER_COLD_START_OFF
+                || controllerStatus == Constants.CONTROLLER_WOOD_BURNING_OFF;
     }
 }
