@@ -106,8 +106,8 @@ public class FcmListenerService extends FirebaseMessagingService
 	private PendingIntent createPendingIntent(final String message, final int pushId)
 	{
 		Intent intent = new Intent(this, MainActivity.class);
-		intent.putExtra("MainActivity:show_notification", true);
-		intent.putExtra("MainActivity:notification_message", message);
+		intent.putExtra(MainActivity.EXTRA_SHOW_NOTIFICATION, true);
+		intent.putExtra(MainActivity.EXTRA_NOTIFICATION_MESSAGE, message);
 		
 		// The request code is the same id as the notification, so different texts keep separate
 		// intents, and FLAG_UPDATE_CURRENT refreshes the extras when the text repeats.
