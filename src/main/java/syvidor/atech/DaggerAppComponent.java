@@ -56,7 +56,7 @@ import syvidor.atech.manager.MacManager;
 import syvidor.atech.manager.MacManager_Factory;
 import syvidor.atech.manager.ManagerModule;
 import syvidor.atech.manager.ManagerModule_ProvideAccountManagerFactory;
-import syvidor.atech.manager.ManagerModule_ProvideSchedluerFactory;
+import syvidor.atech.manager.ManagerModule_ProvideSchedulerFactory;
 import syvidor.atech.manager.ManagerModule_ProvideStoveManagerFactory;
 import syvidor.atech.manager.ManagerModule_ProvideTranslationManagerFactory;
 import syvidor.atech.manager.ManagerModule_ProvideUpdateManagerFactory;
@@ -288,7 +288,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SyvidorDatabase> provideSyvidorDatabaseProvider;
 
-  private ManagerModule_ProvideSchedluerFactory provideSchedluerProvider;
+  private ManagerModule_ProvideSchedulerFactory provideSchedulerProvider;
 
   /**
    * This is the platform android.net.ConnectivityManager. The imported ConnectivityManager is the
@@ -527,8 +527,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Every get() asks ManagerModule again, and whether those calls return the same scheduler
     // depends entirely on the module. The field is typed as the concrete factory rather than as
     // Provider.
-    this.provideSchedluerProvider =
-        ManagerModule_ProvideSchedluerFactory.create(builder.managerModule);
+    this.provideSchedulerProvider =
+        ManagerModule_ProvideSchedulerFactory.create(builder.managerModule);
     this.provideConnectivityManagerProvider =
         DoubleCheck.provider(
             AndroidModule_ProvideConnectivityManagerFactory.create(
@@ -549,7 +549,7 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.managerModule,
                 provideSyvidorDatabaseProvider,
                 provideAccountManagerProvider,
-                provideSchedluerProvider,
+                provideSchedulerProvider,
                 errorMessageManagerProvider));
     // MacManager takes no dependencies. LoginPresenter is its only consumer in this component.
     this.macManagerProvider = DoubleCheck.provider(MacManager_Factory.create());

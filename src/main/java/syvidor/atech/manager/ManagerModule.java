@@ -25,7 +25,7 @@ public class ManagerModule {
      * Unscoped, so every injection point receives its own Scheduler.
      */
     @Provides
-    Scheduler provideSchedluer() {
+    Scheduler provideScheduler() {
         return new Scheduler();
     }
 

@@ -154,7 +154,7 @@ public abstract class AbsServiceInfoPresenterImpl implements AbsServiceInfoPrese
                     case Diagnostic.VARIABLE_SERVICE_TIME:
                         diagnosticBuilder.setServiceTime(value.getValue());
                         break;
-                    case Diagnostic.VARIABLE_BACKWATTER_TEMPERATURE:
+                    case Diagnostic.VARIABLE_BACKWATER_TEMPERATURE:
                         diagnosticBuilder.setBackwaterTemperature(value.getValue());
                         break;
                 }

@@ -63,7 +63,7 @@ public class ServiceInfoPresenterImpl extends AbsServiceInfoPresenterImpl {
                         builder.setGassesTemperature(variable.getValue());
                         break;
                     // Temperature of backwater
-                    case Diagnostic.VARIABLE_BACKWATTER_TEMPERATURE:
+                    case Diagnostic.VARIABLE_BACKWATER_TEMPERATURE:
                         builder.setBackwaterTemperature(variable.getValue());
                         break;
                     case Diagnostic.VARIABLE_FAN_2_SPEED:

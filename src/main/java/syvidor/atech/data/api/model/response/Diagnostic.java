@@ -92,7 +92,7 @@ public class Diagnostic {
     public static final int VARIABLE_GASSES_TEMPERATURE = 11;
     public static final int VARIABLE_HEATING_TIME = 17;
     public static final int VARIABLE_UP_TIME = 15;
-    public static final int VARIABLE_BACKWATTER_TEMPERATURE = 22;
+    public static final int VARIABLE_BACKWATER_TEMPERATURE = 22;
     public static final int VARIABLE_SERVICE_TIME = 19;
     /**
      * Clock and date fill 23–29 in the order seconds, minutes, hour, day of week, day, month,
