@@ -60,12 +60,12 @@ public class TimerManager {
     }
 
     /**
-     * Returns today's timers sorted by on time. With controls hidden it picks the first one whose
-     * off time is still ahead, otherwise the first whose on time is ahead. It returns null when
+     * Returns today's timers sorted by on time. For a running stove it picks the first one whose off
+     * time is still ahead, otherwise the first whose on time is ahead. It returns null when
      * timers are disabled, the clock or day is incomplete, there are no timers, or none is left
      * today; it never looks past midnight. The controller must not be null.
      */
-    public Timer getNextTimer(boolean areControlsHidden, Controller controller) {
+    public Timer getNextTimer(boolean stoveRunning, Controller controller) {
         if (!timersEnabled(controller)) return null;
         Diagnostic diagnostics = controller.getDiagnostic();
         // The diagnostic is non-null here because timersEnabled checked it.
@@ -73,7 +73,7 @@ public class TimerManager {
         if (controllerTime != null) {
             Timer[] timers = getTimersForToday(diagnostics);
             if (timers != null) {
-                if (areControlsHidden) {
+                if (stoveRunning) {
                     for (Timer timer : timers) {
                         if (timer.getOffTime().isAfter(controllerTime)) {
                             return timer;
@@ -102,10 +102,10 @@ public class TimerManager {
         return null;
     }
 
-    public String getTimerText(Timer timer, boolean areControlsHidden, Resources resources) {
+    public String getTimerText(Timer timer, boolean stoveOff, Resources resources) {
         final int textId;
         final LocalTime time;
-        if (areControlsHidden) {
+        if (stoveOff) {
             textId = R.string.main_timer_turn_on_at;
             time = timer.getOnTime();
         } else {
@@ -117,15 +117,15 @@ public class TimerManager {
         return resources.getString(textId) + " " + formatter.format(time);
     }
 
-    public String getDelayTimeString(long differenceInMinutes, boolean areControlsHidden, Resources resources) {
+    public String getDelayTimeString(long differenceInMinutes, boolean stoveOff, Resources resources) {
         // For example, 135 minutes gives 2 hours and 15 minutes. An input of 45 gives minutes
         // only, and 0 still produces a minutes text showing 0.
         long hours = differenceInMinutes / 60;
         long mins = differenceInMinutes % 60;
         if (hours > 0) {
-            return formatHoursMinutesString(hours, mins, areControlsHidden, resources);
+            return formatHoursMinutesString(hours, mins, stoveOff, resources);
         }
-        return formatMinutesString(mins, areControlsHidden, false, resources);
+        return formatMinutesString(mins, stoveOff, false, resources);
     }
 
     // returns the controller time only when hour, minute and second are all present
@@ -308,9 +308,9 @@ public class TimerManager {
         return new SparseIntArray(0);
     }
 
-    private String formatHoursMinutesString(long hours, long minutes, boolean areControlsHidden, Resources resources) {
+    private String formatHoursMinutesString(long hours, long minutes, boolean stoveOff, Resources resources) {
         StringBuilder sb = new StringBuilder();
-        if (areControlsHidden) {
+        if (stoveOff) {
             sb.append(resources.getString(R.string.delay_on));
         } else {
             sb.append(resources.getString(R.string.delay_off));
@@ -323,18 +323,18 @@ public class TimerManager {
         sb.append(" ");
         // A whole number of hours ends with the trailing space and no minutes part.
         if (minutes > 0) {
-            sb.append(formatMinutesString(minutes, areControlsHidden, true, resources));
+            sb.append(formatMinutesString(minutes, stoveOff, true, resources));
         }
         return sb.toString();
     }
 
-    private String formatMinutesString(long minutes, boolean areControlsHidden, boolean and, Resources resources) {
+    private String formatMinutesString(long minutes, boolean stoveOff, boolean and, Resources resources) {
         StringBuilder sb = new StringBuilder();
         // After an hours part, minutes are joined with the "and" text instead of the on/off
         // prefix.
         if (and) {
             sb.append(resources.getString(R.string.delay_and));
-        } else if (areControlsHidden) {
+        } else if (stoveOff) {
             sb.append(resources.getString(R.string.delay_on));
         } else {
             sb.append(resources.getString(R.string.delay_off));
