@@ -28,23 +28,23 @@ public class NetworkSocketFactory extends SocketFactory {
     }
 
     @Override
-    public Socket createSocket(String s, int i) throws IOException {
-        return socketFactory.createSocket(s, i);
+    public Socket createSocket(String host, int port) throws IOException {
+        return socketFactory.createSocket(host, port);
     }
 
     @Override
-    public Socket createSocket(String s, int i, InetAddress inetAddress, int i1) throws IOException {
-        return socketFactory.createSocket(s, i, inetAddress, i1);
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        return socketFactory.createSocket(host, port, localHost, localPort);
     }
 
     @Override
-    public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        return socketFactory.createSocket(inetAddress, i);
+    public Socket createSocket(InetAddress host, int port) throws IOException {
+        return socketFactory.createSocket(host, port);
     }
 
     @Override
-    public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress1, int i1) throws IOException {
-        return socketFactory.createSocket(inetAddress, i, inetAddress1, i1);
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        return socketFactory.createSocket(address, port, localAddress, localPort);
     }
 
     public void setNetwork(Network network){
