@@ -60,8 +60,8 @@ public class TimerManager {
     }
 
     /**
-     * Returns today's timers sorted by on time. For a running stove it picks the first one whose off
-     * time is still ahead, otherwise the first whose on time is ahead. It returns null when
+     * Looks through today's timers sorted by on time. For a running stove it returns the first one
+     * whose off time is still ahead, otherwise the first whose on time is ahead. It returns null when
      * timers are disabled, the clock or day is incomplete, there are no timers, or none is left
      * today; it never looks past midnight. The controller must not be null.
      */
